@@ -1,0 +1,21 @@
+package app.ads;
+
+import android.os.Environment;
+
+import com.mimevo.wificalling.appData.app.App;
+
+import f.i.a.g.util.AppUtils;
+
+import java.io.File;
+
+public class StorageConfig {
+
+   public static final String happyCallDir;
+
+   static {
+       AppUtils.getCacheDirectory(App.getInstance());
+       String separator = File.separator;
+       // Computed once when the class loads; later storage changes are not reflected.
+       happyCallDir = Environment.getExternalStorageDirectory().getAbsolutePath() + separator + "happyCall";
+   }
+}

@@ -1,0 +1,44 @@
+package app.ads.callbacks;
+
+import com.mimevo.wificalling.adView.AdmobReward;
+
+import f.g.b.a.a.l_2;
+
+public class RewardedAdListener extends l_2 {
+
+    public final AdmobReward.RewardCallback owner;
+
+    public RewardedAdListener(AdmobReward.RewardCallback owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void c() {
+
+        // Releases the held rewarded ad, then closes the dialog if it is showing.
+        owner.outer.rewardedAd = null;
+
+        if ( owner.outer.dialog != null && owner.outer.dialog.isShowing())
+            owner.outer.dialog.dismiss();
+    }
+
+    @Override
+    public void b(f.g.b.a.a.a error) {
+
+        // Guarded so a failure while dismissing cannot stop onAdFailed from running.
+        try {
+            if (owner.outer.dialog != null && owner.outer.dialog.isShowing())
+                owner.outer.dialog.dismiss();
+
+        }catch (Exception e){}
+
+        owner.callback.onAdFailed();
+    }
+
+    @Override
+    public void a() {
+
+        // Passes false unless RewardAdListener set the flag first.
+        owner.callback.onAdClosed(owner.rewarded[0]);
+    }
+}

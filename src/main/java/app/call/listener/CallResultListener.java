@@ -1,0 +1,4 @@
+package app.call.listener;
+
+public interface CallResultListener {
+}

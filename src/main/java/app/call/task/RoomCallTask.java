@@ -1,0 +1,111 @@
+package app.call.task;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import app.call.core.AppState;
+import app.call.listener.CallResultListener;
+import app.call.model.CallResult;
+import app.call.net.NetworkUtil;
+import app.call.net.ResponseCallback;
+import app.ui.phone.ImConnectCallback;
+import app.util.CommonUtils;
+
+import org.json.JSONObject;
+
+/**
+ * 组呼
+ */
+public class RoomCallTask implements Runnable {
+
+
+    public final String callee;
+    public final String sessionName;
+    public final String extraInfo;
+
+
+    public RoomCallTask(String callee, String sessionName, String extraInfo) {
+        this.callee = callee;
+        this.sessionName = sessionName;
+        this.extraInfo = extraInfo;
+    }
+
+    @Override
+    public void run() {
+        int port = AppState.instance.port;
+        String host = AppState.instance.host;
+        if (TextUtils.isEmpty(host) && port < 0) {
+            // no registration
+            Log.d("WEBRTC2SIP", "not logged in");
+        } else {
+            String url = "http://" + host + ":" + port + "/api/app/getRoomID";
+            String data = "caller=" + AppState.instance.username
+                    + "&callee=" + callee
+                    + "&deviceType=" + "app";
+            String resp = CommonUtils.httpGet(url, data);
+            if (!TextUtils.isEmpty(resp)) {
+                // the response carries the room token, so it is not logged
+                Log.i("WEBRTC2SIP", "response received");
+                try {
+                    JSONObject jsonObject = new JSONObject(resp);
+                    String uid = null;
+                    String token = null;
+                    String roomId = null;
+                    if (jsonObject.has("errcode") && !jsonObject.isNull("errcode")) {
+                        jsonObject.getString("errcode");
+                    }
+                    if (jsonObject.has("errmsg") && !jsonObject.isNull("errmsg")) {
+                        jsonObject.getString("errmsg");
+                    }
+                    if (jsonObject.has("confNo") && !jsonObject.isNull("confNo")) {
+                        jsonObject.getString("confNo");
+                    }
+                    roomId = jsonObject.getString("roomID");
+                    uid = jsonObject.getString("uid");
+                    token = jsonObject.getString("token");
+                    AppState.instance.uid = uid;
+                    AppState.instance.token = token;
+                    AppState.instance.roomId = roomId;
+
+                    String request = AppState.instance.buildCallRequest(callee, sessionName, extraInfo, "out", roomId);
+                    Log.i("WEBRTC2SIP", request);
+                    NetworkUtil.sendRequest(request, new ResponseCallback() {
+                        @Override
+                        public void onResponse(int code) {
+                            CallResultListener listener = CallManager.resultListener;
+                            if (listener != null) {
+                                if (code == 0) {
+                                    CallResult callResult = new CallResult("-1", "Call failed，Please try again later");
+                                    ((ImConnectCallback) listener).onCallResult(callResult, "", "", "");
+                                }
+                            }
+                        }
+                    });
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+
+            } else {
+                AppState.instance.uid = "";
+                AppState.instance.token = "";
+                AppState.instance.roomId = "";
+                String request = AppState.instance.buildCallRequest(callee, sessionName, extraInfo, "out", "");
+                Log.i("WEBRTC2SIP", request);
+                NetworkUtil.sendRequest(request, new ResponseCallback() {
+                    @Override
+                    public void onResponse(int code) {
+                        CallResultListener listener = CallManager.resultListener;
+                        if (listener != null) {
+                            if (code == 0) {
+                                CallResult callResult = new CallResult("-1", "呼叫失败，请稍后再试");
+                                ((ImConnectCallback) listener).onCallResult(callResult, "", "", "");
+                            }
+                        }
+                    }
+                });
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,32 @@
+package app.dashboard.listeners;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.mimevo.wificalling.adView.Utils.AdmobInterstitialAdUtil;
+import com.mimevo.wificalling.dashboard.DeviceListActivity;
+import com.mimevo.wificalling.dashboard.WifiCallingMainActivity;
+
+import java.util.Objects;
+
+/**
+ * Opens the device list when the interstitial closes. The flag passed to onAdClosed is never read,
+ * so every close navigates.
+ */
+public final class DeviceListClickListener implements AdmobInterstitialAdUtil.AdCloseListener {
+
+    public final WifiCallingMainActivity activity ;
+
+
+    @Override
+    public final void onAdClosed(boolean z) {
+        Activity wifiCallingMainActivity = this.activity;
+        Objects.requireNonNull(wifiCallingMainActivity);
+        wifiCallingMainActivity.startActivity(new Intent(wifiCallingMainActivity, DeviceListActivity.class));
+
+    }
+
+    public DeviceListClickListener(WifiCallingMainActivity activity) {
+        this.activity= activity;
+    }
+}

@@ -1,0 +1,25 @@
+package app.prefs;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class WheelCountPrefs {
+    public SharedPreferences.Editor editor;
+    public SharedPreferences prefs;
+
+    public WheelCountPrefs(Context context) {
+        SharedPreferences sharedPreferences = context.getSharedPreferences("ADS USER PREFS", 0);
+        this.prefs = sharedPreferences;
+        this.editor = sharedPreferences.edit();
+    }
+
+    public int getWheelCount() {
+        // Returns 15 until a value has been stored.
+        return this.prefs.getInt("Wheel_Count", 15);
+    }
+
+    public void setWheelCount(int i) {
+        // commit writes synchronously and blocks the caller until the value is saved.
+        this.editor.putInt("Wheel_Count", i).commit();
+    }
+}

@@ -1,0 +1,44 @@
+package app.presenter.invite;
+
+import android.text.TextUtils;
+
+import com.mimevo.wificalling.appData.model.bean.InviteResBean;
+import com.mimevo.wificalling.appData.model.bean.ResponseBean;
+
+import app.base.BaseView;
+import app.ui.dialog.BaseSubscriber;
+import f.i.a.g.util.LogUtils;
+import app.util.CommonUtils;
+
+public class InviteStatusObserver extends BaseSubscriber<ResponseBean> {
+
+    public final InvitePresenter presenter;
+
+    public InviteStatusObserver(InvitePresenter presenter, BaseView view) {
+        super(view);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(ResponseBean resp) {
+
+        try {
+            String bodyStr = resp.getData();
+            if (!TextUtils.isEmpty(bodyStr)) {
+                String decrypt = CommonUtils.aesDecrypt(bodyStr,
+                        "YOUR_AES_KEY", "YOUR_AES_IV");
+
+                LogUtils.log("InvitePresenter", "decrypt-----------decrypt-----------" + decrypt);
+
+                InviteResBean bean = CommonUtils.fromJson(decrypt, InviteResBean.class);
+                if (null != bean) {
+                    presenter.view.onInviteResult(bean);
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+}

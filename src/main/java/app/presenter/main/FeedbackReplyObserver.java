@@ -1,0 +1,45 @@
+package app.presenter.main;
+
+import android.text.TextUtils;
+
+import com.mimevo.wificalling.appData.model.bean.ReplyResBean;
+import com.mimevo.wificalling.appData.model.bean.ResponseBean;
+
+import app.base.BaseView;
+import app.ui.notice.NoticePointsListener;
+import app.ui.dialog.BaseSubscriber;
+import f.i.a.g.util.LogUtils;
+import app.util.CommonUtils;
+
+public class FeedbackReplyObserver extends BaseSubscriber<ResponseBean> {
+
+    public final MainPresenter presenter;
+
+    public FeedbackReplyObserver(MainPresenter presenter, BaseView view) {
+        super(view);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(ResponseBean resp) {
+
+        try {
+            String bodyStr = resp.getData();
+            if (!TextUtils.isEmpty(bodyStr)) {
+                String decrypt = CommonUtils.aesDecrypt(bodyStr,
+                        "YOUR_AES_KEY", "YOUR_AES_IV");
+
+                LogUtils.log("MainActivity", "fetchFeedackReply-----------fetchFeedackReply-----------" + decrypt);
+
+                ReplyResBean res = CommonUtils.fromJson(decrypt, ReplyResBean.class);
+                if (null != res) {
+                    ((NoticePointsListener) presenter.view).showReply(res);
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+}

@@ -1,0 +1,95 @@
+package app.presenter.main;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.mimevo.wificalling.appData.model.DataManager;
+import com.mimevo.wificalling.appData.model.bean.PointsBean;
+import com.mimevo.wificalling.appData.model.bean.PointsResBean;
+import com.mimevo.wificalling.appData.model.bean.ResponseBean;
+
+import m.c0;
+import m.j0;
+
+import org.json.JSONObject;
+
+import app.base.BasePresenter;
+import app.base.BaseView;
+import app.base.Presenter;
+import app.ui.notice.NoticePointsListener;
+import app.ui.dialog.BaseSubscriber;
+import f.i.a.g.util.LogUtils;
+import f.i.a.g.util.SingletonHolder;
+import app.util.CommonUtils;
+
+public class MainPresenter extends BasePresenter implements Presenter {
+
+    public DataManager dataManager;
+
+    public MainPresenter(DataManager dataManager) {
+        this.dataManager = dataManager;
+    }
+
+    @Override
+    public void attachView(BaseView baseView) {
+        view = (NoticePointsListener) baseView;
+        subscribe(String.class, new MainTokenConsumer(this));
+        subscribe(Integer.class, new MainEventConsumer(this));
+    }
+
+    public void loadDistriCredits() {
+
+        try {
+
+            JSONObject json = new JSONObject();
+            json.put("uuid", dataManager.getUUid());
+            json.put("sip", dataManager.getSipAccount());
+            json.put("password", dataManager.getPassword());
+            json.put("platform", "android");
+            json.put("drawType", "push");
+            String jsonStr = json.toString();
+            json = new JSONObject();
+            json.put("sign", "");
+            json.put("data", CommonUtils.aesEncrypt(jsonStr, "YOUR_AES_KEY", "YOUR_AES_IV"));
+
+            h.a.b observable = dataManager
+                    .getDistriCredits(j0.c(c0.c("application/json; charset=utf-8"), json.toString()))
+                    .c(SingletonHolder.INSTANCE);
+            BaseSubscriber<ResponseBean> subscriber = new BaseSubscriber<ResponseBean>(view) {
+                @Override
+                public void onNext(ResponseBean resp) {
+
+                    try {
+                        String bodyStr = resp.getData();
+                        if (!TextUtils.isEmpty(bodyStr)) {
+                            String decrypt = CommonUtils.aesDecrypt(bodyStr,
+                                    "YOUR_AES_KEY", "YOUR_AES_IV");
+
+                            LogUtils.log("Calladdcoinnnnnn", "getDistriCredits-----------getDistriCredits-----------" + decrypt);
+
+                            PointsResBean res = CommonUtils.fromJson(decrypt, PointsResBean.class);
+                            if (null != res) {
+                                PointsBean bean = res.getData();
+                                if (null != bean) {
+                                    // Only update the total points field
+                                    Log.e("isdfhkfkjksd", "in2");
+                                    dataManager.setToTalCredits(bean.getTotalPoints());
+                                }
+                            }
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+
+                }
+            };
+            observable.b(subscriber);
+            addDisposable(subscriber);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+}

@@ -1,0 +1,70 @@
+package app.presenter.main;
+
+import m.c0;
+import m.j0;
+
+import org.json.JSONObject;
+
+import app.ui.notice.NoticePointsListener;
+import f.i.a.g.util.LogUtils;
+import f.i.a.g.util.SingletonHolder;
+import app.util.CommonUtils;
+
+/**
+ * Sends a new FCM token to the server, or handles the daily ad-click milestones.
+ */
+public class MainTokenConsumer implements h.a.m.b {
+
+    public final MainPresenter presenter;
+
+    public MainTokenConsumer(MainPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void b(Object obj) {
+
+        String token = (String) obj;
+        if ("extra_credits".equals(token)) {
+            if (null != presenter.view) {
+                int clicks = presenter.dataManager.getDailyAdmobClicks();
+                if (clicks == 5 || clicks == 10) {
+                    String type = (clicks == 5) ?
+                            "click5" : (clicks == 10) ? "click10" : "";
+                    String extraCreditsType = presenter.dataManager.getExtraCreditsType();
+
+                    if (clicks == 5 && "click5".equals(extraCreditsType)) {
+                        LogUtils.log("", "This is the fifth time，And have earned points");
+                    } else if (clicks == 10 && "click10".equals(extraCreditsType)) {
+                        LogUtils.log("", "This is the 10th time，And have earned points");
+                    } else {
+                        ((NoticePointsListener) presenter.view).showMessage(type);
+                    }
+                }
+            }
+        } else {
+            try {
+
+                JSONObject json = new JSONObject();
+                json.put("uuid", presenter.dataManager.getUUid());
+                json.put("sip", presenter.dataManager.getSipAccount());
+                json.put("password", presenter.dataManager.getPassword());
+                json.put("platform", "android");
+                json.put("fcmToken", token);
+                String jsonStr = json.toString();
+                json = new JSONObject();
+                json.put("sign", "");
+                json.put("data", CommonUtils.aesEncrypt(jsonStr, "YOUR_AES_KEY", "YOUR_AES_IV"));
+
+                presenter.addDisposable(presenter.dataManager
+                        .updateToken(j0.c(c0.c("application/json; charset=utf-8"), json.toString()))
+                        .c(SingletonHolder.INSTANCE)
+                        .h(new TokenUpdateObserver(presenter, presenter.view)));
+
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+}

@@ -1,0 +1,44 @@
+package app.presenter.phone;
+
+import android.text.TextUtils;
+
+import app.base.BaseView;
+import app.ui.dialog.BaseSubscriber;
+import f.i.a.g.util.LogUtils;
+import app.util.CommonUtils;
+
+import com.mimevo.wificalling.appData.model.bean.PointsBean;
+import com.mimevo.wificalling.appData.model.bean.PointsResBean;
+import com.mimevo.wificalling.appData.model.bean.ResponseBean;
+
+public class CountryRatePresenter extends BaseSubscriber<ResponseBean> {
+
+    public final PhoneBasePresenter presenter;
+
+    public CountryRatePresenter(PhoneBasePresenter presenter, BaseView view) {
+        super(view);
+        this.presenter = presenter;
+    }
+    @Override
+    public void e(ResponseBean responseBean) {
+        LogUtils.log("CountryRatePresenter",responseBean.toString());
+        try{
+            String decryptData = responseBean.getData();
+            if(!TextUtils.isEmpty(decryptData)){
+                decryptData = CommonUtils.aesDecrypt(decryptData,"YOUR_AES_KEY_16B","YOUR_AES_IV_16BY");
+                LogUtils.log("SetPhonePresenter","decrypt-----------decrypt-----------"+ decryptData);
+                PointsResBean point = CommonUtils.fromJson(decryptData, PointsResBean.class);
+                if(point!=null){
+                    presenter.view.showPointsDetail(point);
+                    PointsBean bean = point.getData();
+                    if(bean!=null){
+                        presenter.dataManager.setToTalCredits(bean.getTotalPoints());
+                        presenter.dataManager.setTodayCredits(presenter.dataManager.getTodayCredits()+bean.getPoints());
+                    }
+                }
+            }
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+    }
+}

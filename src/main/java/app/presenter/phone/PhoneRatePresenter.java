@@ -1,0 +1,39 @@
+package app.presenter.phone;
+
+import android.text.TextUtils;
+
+import app.base.BaseView;
+import app.ui.dialog.BaseSubscriber;
+import app.ui.rate.RateListener;
+import f.i.a.g.util.LogUtils;
+import app.util.CommonUtils;
+
+import com.mimevo.wificalling.appData.model.bean.RateResBean;
+import com.mimevo.wificalling.appData.model.bean.ResponseBean;
+
+public class PhoneRatePresenter extends BaseSubscriber<ResponseBean> {
+    public final PhonePresenter presenter;
+
+    public PhoneRatePresenter(PhonePresenter presenter, BaseView view) {
+        super(view);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void e(ResponseBean responseBean) {
+        try{
+            String decryptData = responseBean.getData();
+            if(!TextUtils.isEmpty(decryptData)){
+                decryptData = CommonUtils.aesDecrypt(decryptData,"YOUR_AES_KEY_16B","YOUR_AES_IV_16BY");
+                LogUtils.log("PhonePresenter","decrypt-----------decrypt-----------"+decryptData);
+                RateResBean rate = CommonUtils.fromJson(decryptData, RateResBean.class);
+                if(rate!=null){
+                    ((RateListener)presenter.view).showRate(rate);
+                }
+            }
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+
+    }
+}

@@ -1,0 +1,39 @@
+package app.presenter.setting;
+
+import android.text.TextUtils;
+
+import app.base.BaseView;
+import app.ui.dialog.BaseSubscriber;
+import f.i.a.g.util.LogUtils;
+import app.util.CommonUtils;
+
+import com.mimevo.wificalling.appData.model.bean.ResponseBean;
+
+public class SettingPresenter extends BaseSubscriber<ResponseBean> {
+
+    public final SettingBasePresenter presenter;
+
+    public SettingPresenter(SettingBasePresenter presenter, BaseView view) {
+        super(view);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void e(ResponseBean bean) {
+        LogUtils.log("SettingPresenter","decrypt-----------decrypt-----------"+bean.toString());
+        try{
+            String decryptData = bean.getData();
+            if(!TextUtils.isEmpty(decryptData)){
+                decryptData = CommonUtils.aesDecrypt(decryptData,"YOUR_AES_KEY_16B","YOUR_AES_IV_16BY");
+                LogUtils.log("SettingPresenter","decrypt-----------decrypt-----------"+ decryptData);
+                ResponseBean responseBean = CommonUtils.fromJson(decryptData, ResponseBean.class);
+                if(responseBean!=null){
+                    presenter.view.onResponse(bean);
+
+                }
+            }
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+    }
+}

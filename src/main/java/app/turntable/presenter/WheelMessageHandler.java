@@ -1,0 +1,53 @@
+package app.turntable.presenter;
+
+import f.i.a.g.util.SingletonHolder;
+import app.ui.marquee.MarqueeListener;
+import app.util.CommonUtils;
+
+import m.c0;
+import m.j0;
+
+import org.json.JSONObject;
+
+public class WheelMessageHandler implements h.a.m.b {
+    public final TurnTablePresenter presenter;
+
+    public WheelMessageHandler(TurnTablePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void b(Object o) {
+        TurnTablePresenter presenter = this.presenter;
+        Integer i = (Integer) o;
+        if (7 == i.intValue()) {
+            ((MarqueeListener) presenter.view).onMarqueeEmpty();
+        } else if (9 == i.intValue()) {
+            presenter.busy = true;
+        } else if (8 == i.intValue()) {
+            boolean clickAd = presenter.busy;
+            try {
+                JSONObject plain = new JSONObject();
+                plain.put("uuid", presenter.dataManager.getUUid());
+                plain.put("sip", presenter.dataManager.getSipAccount());
+                plain.put("password", presenter.dataManager.getPassword());
+                plain.put("platform", "android");
+                plain.put("isClickAd", clickAd);
+                JSONObject jsonObject = new JSONObject();
+                String encrypted = CommonUtils.aesEncrypt(plain.toString(), "AES_KEY_PLACEHOLDER",
+                        "AES_IV_PLACEHOLDER");
+                jsonObject.put("sign", "");
+                jsonObject.put("data", encrypted);
+                j0 body = j0.c(
+                        c0.c("application/json; charset=utf-8"),
+                        jsonObject.toString());
+                presenter.addDisposable(
+                        presenter.dataManager.playWheel(body).c(SingletonHolder.INSTANCE)
+                                .h(new PointsCallback(presenter, presenter.view)));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            presenter.busy = false;
+        }
+    }
+}

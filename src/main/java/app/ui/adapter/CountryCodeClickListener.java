@@ -1,0 +1,53 @@
+package app.ui.adapter;
+
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+
+import com.mimevo.wificalling.appData.model.bean.CodeBean;
+import com.mimevo.wificalling.appData.ui.activity.CountryCodeActivity;
+
+import java.util.List;
+
+/**
+ * Returns the tapped country to the caller. Here host is the adapter and host.host the activity,
+ * which must be a CountryCodeActivity.
+ */
+public class CountryCodeClickListener implements View.OnClickListener {
+    public final CountryCodeAdapter host;
+    public final CountryCodeAdapter.CountryCodeViewHolder holder;
+    public final int position;
+
+    public CountryCodeClickListener(CountryCodeAdapter host, CountryCodeAdapter.CountryCodeViewHolder holder, int position){
+        this.host = host;
+        this.holder = holder;
+        this.position = position;
+    }
+    @Override
+    public final void onClick(View v) {
+        List<CodeBean> countries = host.countries;
+        // Nothing happens while the list is null or empty.
+        if(countries != null && countries.size() > 0){
+            CountryCodeAdapter.CountryCodeHost adapter = host.host;
+            View itemView = holder.itemView;
+            CodeBean bean = host.countries.get(position);
+            CountryCodeActivity activity = (CountryCodeActivity) adapter;
+            String countryCode = bean.getCountryCode();
+            String iso = bean.getIso();
+            String countryUs = bean.getCountry_us();
+            Intent intent = new Intent();
+            intent.putExtra("countryCode", countryCode);
+            intent.putExtra("iso", iso);
+            intent.putExtra("countryName", countryUs);
+            // Result code 33 carries countryCode, iso and countryName but no phone; the keys match
+            // the other pickers.
+            activity.setResult(33, intent);
+            Log.e("", "CountryCode=" + countryCode + " Iso=" + iso + " CountryName=" + countryUs);
+            activity.onBackPressed();
+            // adjust-resize with the keyboard always hidden
+            activity.getWindow().setSoftInputMode(19);
+            // The keyboard is hidden through the activity's input view token after leaving.
+            activity.inputMethodManager.hideSoftInputFromWindow(activity.inputView.getWindowToken(), 0);
+        }
+    }
+}

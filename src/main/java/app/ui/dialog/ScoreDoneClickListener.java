@@ -1,0 +1,34 @@
+package app.ui.dialog;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import app.util2.RealmHolder;
+
+public class ScoreDoneClickListener implements View.OnClickListener {
+    public final ScoreDialog dialog;
+
+    public ScoreDoneClickListener(ScoreDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    /**
+     * Event 11 is recorded only when the dialog was built with tracking on. The store page then
+     * opens through ACTION_VIEW, and the dialog closes.
+     */
+    @Override
+    public final void onClick(View view) {
+        ScoreDialog scoreDialog = this.dialog;
+        if (scoreDialog.tracked) {
+            RealmHolder holder = RealmHolder.Holder.INSTANCE;
+            holder.store.record(11);
+        }
+
+        Intent intent = new Intent();
+        intent.setAction("android.intent.action.VIEW");
+        intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.kkmeet.happycall"));
+        scoreDialog.context.startActivity(intent);
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,182 @@
+package com.mimevo.wificalling.dashboard;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import butterknife.ButterKnife;
+
+import com.mimevo.wificalling.R;
+import com.mimevo.wificalling.adView.Utils.AdGlob;
+import com.mimevo.wificalling.adView.Utils.AdmobInterstitialAdUtil;
+import com.mimevo.wificalling.appData.app.App;
+
+import app.dashboard.listeners.SplashFirstListener;
+import app.dashboard.listeners.SplashStartListener;
+import ads.model.ApiResponse;
+import ads.network.AdApi;
+import ads.network.HttpClientHolder;
+import ads.network.RequestInterceptor;
+import app.prefs.WheelCountPrefs;
+
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.internal.Util;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Starts the ad config request, then after 3 seconds shows an interstitial whose listener depends
+ * on the "first_time" flag.
+ */
+public class SplashScreenActivity extends AppCompatActivity {
+
+    public WheelCountPrefs prefsHelper;
+    public AdmobInterstitialAdUtil interstitialAdUtil;
+
+    //// Ads
+
+    public String adApiUrl = "https://ads.example/api/ads/";
+    public List<ApiResponse> adResponses = new ArrayList<>();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_spalsh);
+        ButterKnife.bind(this);
+        // fetchAds only enqueues the request, so this catch sees errors from building the client;
+        // network results arrive later in the callback.
+        try {
+            fetchAds();
+        } catch (Exception e) {
+            Toast.makeText(this, "Success", Toast.LENGTH_SHORT).show();
+        }
+        interstitialAdUtil = new AdmobInterstitialAdUtil(this);
+        prefsHelper = new WheelCountPrefs(this);
+        getSharedPreferences("ffdiamond", MODE_PRIVATE);
+        // The delay does not wait for the ad response, so AdGlob may still hold its previous
+        // values when the interstitial is shown.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                // "first_time" defaults to false, so a fresh install takes the SplashFirstListener
+                // path.
+                if (prefsHelper.prefs.getBoolean("first_time", false)) {
+                    interstitialAdUtil.showInterstitial(new SplashStartListener(SplashScreenActivity.this));
+                } else {
+                    interstitialAdUtil.showInterstitial(new SplashFirstListener(SplashScreenActivity.this));
+                }
+
+            }
+        }, 3000L);
+
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
+
+
+    /**
+     * Builds a Retrofit client for adApiUrl, keeps it in HttpClientHolder.client, and fills the
+     * AdGlob ad unit ids from the response.
+     */
+    public void fetchAds() {
+        String ip = adApiUrl;
+        OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
+
+        httpClient.addInterceptor(new RequestInterceptor());
+        TimeUnit unit = TimeUnit.SECONDS;
+        // Util.checkDuration converts 100 seconds to 100000 ms and throws on a negative or
+        // overflowing duration.
+        httpClient.s = Util.checkDuration("timeout", 100L, unit);
+        httpClient.t_2 = Util.checkDuration("timeout", 100L, unit);
+
+        OkHttpClient okClient = new OkHttpClient(httpClient);
+        Retrofit.Builder retro = new Retrofit.Builder();
+        // Retrofit rejects a base URL without a trailing "/", so adApiUrl must keep it.
+        retro.baseUrl(ip);
+        retro.client(okClient);
+        Gson gsonHandler = new Gson();
+        retro.addConverterFactory(GsonConverterFactory.create(gsonHandler));
+        HttpClientHolder.client = retro.build();
+        AdApi api = HttpClientHolder.client.create(AdApi.class);
+        api.getAds().enqueue(new Callback<ApiResponse>() {
+            @Override
+            public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
+                // AdGlob is only touched when the body reports success; otherwise the current ids
+                // stay.
+                if (response.body().isSuccess()) {
+                    // Every missing ad unit id falls back to "a0"
+                    if (response.body().getData() != null) {
+                        // adResponses is only appended to and always read at index 0, so in this
+                        // class only the first stored response supplies ids.
+                        adResponses.add(response.body());
+                        // Requires data to hold at least one entry whose getGoogle() is non-null.
+                        if (adResponses.get(0).getData().get(0).getGoogle().getBanner() != null) {
+                            AdGlob.Banner = adResponses.get(0).getData().get(0).getGoogle().getBanner();
+
+                        } else {
+                            AdGlob.Banner = "a0";
+                        }
+                        if (adResponses.get(0).getData().get(0).getGoogle().getInterstitial() != null) {
+                            AdGlob.Interstitial = adResponses.get(0).getData().get(0).getGoogle().getInterstitial();
+
+                        } else {
+                            AdGlob.Interstitial = "a0";
+                        }
+                        if (adResponses.get(0).getData().get(0).getGoogle().getNativeAdvanced() != null) {
+                            AdGlob.Native_Advanced = adResponses.get(0).getData().get(0).getGoogle().getNativeAdvanced();
+
+                        } else {
+                            AdGlob.Native_Advanced = "a0";
+                        }
+                        if (adResponses.get(0).getData().get(0).getGoogle().getOpenApp() != null) {
+                            AdGlob.Open_App = adResponses.get(0).getData().get(0).getGoogle().getOpenApp();
+
+                        } else {
+                            AdGlob.Open_App = "a0";
+                        }
+                    } else {
+                        AdGlob.Banner = "a0";
+                        AdGlob.Interstitial = "a0";
+                        AdGlob.Native_Advanced = "a0";
+                        AdGlob.Open_App = "a0";
+                    }
+
+                    App.adUnitId = AdGlob.Open_App.replace("ca-app-pub-3940256099942544/3419835294", AdGlob.Open_App);
+
+                    // The manager is created only after adUnitId has been assigned.
+                    App.appOpenAdManager = new App.AppOpenAdManager();
+                    if (!(getApplication() instanceof App)) {
+
+                    }
+
+
+
+                }
+
+            }
+
+            // On failure AdGlob keeps whatever values it already had.
+            @Override
+            public void onFailure(Call<ApiResponse> call, Throwable t) {
+
+            }
+        });
+
+    }
+
+}

@@ -1,0 +1,7 @@
+package spin.wheel;
+
+/**
+ * Marker interface for the wheel's state listener.
+ * */
+public interface WheelStateListener {
+}
