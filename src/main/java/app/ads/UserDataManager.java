@@ -29,6 +29,13 @@ public class UserDataManager {
     public CheckInBean checkInInfo;
     public int credits;
     public int checkInDays;
+    public boolean adClickExceed;
+    public int pickInterval;
+    public int pollState;
+    public int earnSeconds;
+    public int callStatus;
+    public int leaveWheelCount;
+    public int leaveCheckInCount;
 
     public UserDataManager(Context context) {
         new HashMap<>();

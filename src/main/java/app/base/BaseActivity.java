@@ -48,11 +48,6 @@ public abstract class BaseActivity<T extends Presenter> extends BaseLayoutActivi
     }
 
     @Override
-    public void a() {
-        super.a();
-    }
-
-    @Override
     public void onCreate(Bundle savedInstanceState) {
         boolean result;
         // On API 26, clear the fixed screen orientation of translucent or floating activities

@@ -7,9 +7,9 @@ import butterknife.ButterKnife;
 
 import com.mimevo.wificalling.appData.app.App;
 
-import app.di.component.DaggerFragmentComponent;
 import app.di.component.DataComponent;
 import app.di.component.FragmentComponent;
+import app.di.component.FragmentComponentImpl;
 import app.di.module.FragmentModule;
 
 import f.i.a.g.util.ToastUtils;
@@ -17,7 +17,7 @@ import f.i.a.g.util.ToastUtils;
 import java.util.Objects;
 
 /**
- * Fragment counterpart of BaseActivity. The presenter is attached in i1 and detached in T0.
+ * Fragment counterpart of BaseActivity. The presenter is attached in onViewCreated and detached in onDestroyView.
  */
 public abstract class BaseFragment<T extends Presenter> extends BaseLayoutFragment implements BaseView {
     public T presenter;
@@ -34,30 +34,30 @@ public abstract class BaseFragment<T extends Presenter> extends BaseLayoutFragme
     }
 
     public FragmentComponent buildFragmentComponent() {
-        DaggerFragmentComponent.Builder builder = new DaggerFragmentComponent.Builder(null);
+        FragmentComponentImpl.FragmentComponentBuilder builder = new FragmentComponentImpl.FragmentComponentBuilder();
         DataComponent dataComponent = App.getAdRequest();
         Objects.requireNonNull(dataComponent);
         builder.dataComponent = dataComponent;
         builder.fragmentModule = new FragmentModule(this);
-        return new DaggerFragmentComponent(builder, null);
+        return new FragmentComponentImpl(builder);
     }
 
     @Override
-    public void T0() {
+    public void onDestroyView() {
         // The presenter must extend BasePresenter for this cast.
         T t = this.presenter;
         if (t != null) {
             ((BasePresenter) t).detachView();
         }
-        super.T0();
+        super.onDestroyView();
     }
 
     @Override
-    public void i1(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         initComponent();
         // There is no null check here, so initComponent must set presenter or this throws.
         this.presenter.attachView(this);
-        // super.i1 is not called, so binding is repeated here.
+        // super.onViewCreated is not called, so binding is repeated here.
         this.unbinder = ButterKnife.bind(this, view);
     }
 }

@@ -3,13 +3,15 @@ package app.base;
 import android.app.Activity;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 /**
  * Runs in this order: inflate the layout, bind views, then onBeforeInit, then initData.
  */
-public abstract class BaseLayoutActivity extends k.a.a.d_2 {
+public abstract class BaseLayoutActivity extends AppCompatActivity {
     public Activity activity;
     public Unbinder unbinder;
 

@@ -7,12 +7,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import java.util.Objects;
-
-public abstract class BaseLayoutFragment extends k.a.a.g_2 {
+public abstract class BaseLayoutFragment extends Fragment {
     public Activity activity;
     public Context context;
     public Unbinder unbinder;
@@ -23,15 +23,15 @@ public abstract class BaseLayoutFragment extends k.a.a.g_2 {
     public abstract void initData();
 
     @Override
-    public void L0(Context context2) {
+    public void onAttach(Context context2) {
         // Assumes the context is an Activity. Any other context throws ClassCastException.
         this.activity = (Activity) context2;
         this.context = context2;
-        super.L0(context2);
+        super.onAttach(context2);
     }
 
     @Override
-    public View R0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated with a null parent, so the layout root's params are not resolved against the
         // container.
         this.view = inflater.inflate(getLayoutId(), (ViewGroup) null);
@@ -39,21 +39,20 @@ public abstract class BaseLayoutFragment extends k.a.a.g_2 {
     }
 
     @Override
-    public void T0() {
-        super.T0();
-        // unbinder is set only in i1. If i1 never ran, this throws NullPointerException.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // unbinder is set only in onViewCreated. If it never ran, this throws NullPointerException.
         this.unbinder.unbind();
     }
 
     @Override
-    public void i1(View view2, Bundle savedInstanceState) {
+    public void onViewCreated(View view2, Bundle savedInstanceState) {
         this.unbinder = ButterKnife.bind(this, view2);
     }
 
     @Override
-    public void u(Bundle savedInstanceState) {
-        // Fails fast if W is null before initData runs.
-        Objects.requireNonNull(W);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         initData();
     }
 }

@@ -3,13 +3,15 @@ package app.base;
 import f.i.a.g.util.SingletonHolder;
 import app.util2.RealmHolder;
 
-import java.util.Objects;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Holds the attached view and all subscriptions. detachView releases both.
  */
 public class BasePresenter<T extends BaseView> implements Presenter<T> {
-    public h.a.k.a disposables;
+    public CompositeDisposable disposables;
     public T view;
 
     @Override
@@ -18,50 +20,30 @@ public class BasePresenter<T extends BaseView> implements Presenter<T> {
     }
 
     // Subscribes the action to events of the given type from the shared stream
-    public <U> void subscribe(Class<U> classType, h.a.m.b<U> action) {
-        // Created on first use and shared with addDisposable.
-        if (this.disposables == null) {
-            this.disposables = new h.a.k.a();
-        }
-        h.a.k.a disposables = this.disposables;
-        h.a.q.a subject = RealmHolder.subject;
-        Objects.requireNonNull(subject);
+    public <U> void subscribe(Class<U> classType, Consumer<U> action) {
         // Filters and casts by classType, so action receives only U values.
-        h.a.n.b.a.f_2 typeFilter = new h.a.n.b.a.f_2<>(classType);
-        h.a.n.e.a.b filtered = new h.a.n.e.a.b<>(subject, typeFilter);
-        h.a.n.b.a.e_2 typeCast = new h.a.n.b.a.e_2<>(classType);
-        h.a.b events = new h.a.n.e.a.e_2<>(filtered, typeCast).c(SingletonHolder.INSTANCE);
-        h.a.m.b onError = h.a.n.b.a.d;
-        h.a.m.a onComplete = h.a.n.b.a.b;
-        h.a.n.e.a.d_2 onSubscribe = h.a.n.e.a.d_2.INSTANCE;
-        h.a.n.h.c_2 subscriber = new h.a.n.h.c_2<>(action, onError, onComplete, onSubscribe);
-        events.b(subscriber);
         // Registered so that detachView disposes it along with the others.
-        disposables.c(subscriber);
+        addDisposable(RealmHolder.InstanceHolder.instance.store.ofType(classType)
+                .compose(SingletonHolder.<U>io2main()).subscribe(action));
     }
 
-    public void addDisposable(h.a.k.b disposable) {
+    public void addDisposable(Disposable disposable) {
+        // Created on first use and shared with subscribe.
         if (this.disposables == null) {
-            this.disposables = new h.a.k.a();
+            this.disposables = new CompositeDisposable();
         }
-        this.disposables.c(disposable);
+        this.disposables.add(disposable);
+    }
+
+    public void addSubscribe(Disposable disposable) {
+        addDisposable(disposable);
     }
 
     public void detachView() {
         this.view = null;
-        h.a.k.a disposables = this.disposables;
-        if (disposables != null && !disposables.d) {
-            // The set is swapped out under the lock and disposed outside it, so no lock is held
-            // while disposing.
-            h.a.n.j.g_2<h.a.k.b> toDispose;
-            synchronized (disposables) {
-                if (disposables.d) {
-                    return;
-                }
-                toDispose = disposables.c;
-                disposables.c = null;
-            }
-            disposables.d(toDispose);
+        if (disposables != null) {
+            // Cleared, not disposed, so the presenter can be attached again.
+            disposables.clear();
         }
     }
 }

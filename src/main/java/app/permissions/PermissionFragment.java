@@ -5,11 +5,13 @@ import android.app.Fragment;
 import android.os.Bundle;
 import android.util.Log;
 
+import io.reactivex.subjects.PublishSubject;
+
 import java.util.HashMap;
 import java.util.Map;
 
 public class PermissionFragment extends Fragment {
-    public Map<String, h.a.s.a<Permission>> pendingRequests = new HashMap<>();
+    public Map<String, PublishSubject<Permission>> pendingRequests = new HashMap<>();
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -31,7 +33,7 @@ public class PermissionFragment extends Fragment {
             }
             for (int i3 = 0; i3 < strArr.length; i3++) {
                 String str = strArr[i3];
-                h.a.s.a<Permission> permissionSubject = this.pendingRequests.get(strArr[i3]);
+                PublishSubject<Permission> permissionSubject = this.pendingRequests.get(strArr[i3]);
                 // A name with no pending entry stops handling of the remaining names, which stay
                 // pending.
                 if (permissionSubject == null) {
@@ -41,8 +43,8 @@ public class PermissionFragment extends Fragment {
                 // The entry is removed before emitting, so a later request for the same name
                 // starts a new entry. Grant means the result value is 0.
                 this.pendingRequests.remove(strArr[i3]);
-                permissionSubject.e(new Permission(strArr[i3], iArr[i3] == 0, zArr[i3]));
-                permissionSubject.a();
+                permissionSubject.onNext(new Permission(strArr[i3], iArr[i3] == 0, zArr[i3]));
+                permissionSubject.onComplete();
             }
         }
     }

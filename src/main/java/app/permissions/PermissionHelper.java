@@ -3,7 +3,7 @@ package app.permissions;
 import android.app.Activity;
 import android.app.FragmentManager;
 
-import h.a.n.e.b.i_2;
+import io.reactivex.Observable;
 
 public class PermissionHelper {
     /**
@@ -30,38 +30,32 @@ public class PermissionHelper {
         this.fragment = permissionFragment;
     }
 
-    public h.a.e_2<Boolean> request(String... strArr) {
-        h.a.e_2 trigger = new i_2(TRIGGER);
+    public Observable<Boolean> request(String... strArr) {
+        Observable<Object> trigger = Observable.just(TRIGGER);
         PermissionRequest permissionRequest = new PermissionRequest(this, strArr);
-        h.a.f_2[] sources = new h.a.f_2[2];
-        sources[0] = trigger;
         // At least one permission is required. An empty array throws at the end of this method.
         if (strArr.length != 0) {
             int length = strArr.length;
             int i = 0;
-            h.a.e_2 pending;
+            Observable<Object> pending;
             // Emit a second trigger only when every permission already has a pending request
             while (true) {
                 if (i < length) {
                     if (!this.fragment.pendingRequests.containsKey(strArr[i])) {
-                        pending = h.a.n.e.b.d_2.c;
+                        pending = Observable.empty();
                         break;
                     }
                     i++;
                 } else {
-                    pending = new i_2(TRIGGER);
+                    pending = Observable.just(TRIGGER);
                     break;
                 }
             }
-            sources[1] = pending;
-            h.a.e_2 c = new h.a.n.e.b.f_2(sources).c(h.a.n.b.a.a_3, false, 2);
-            h.a.e_2 c2 = c.c(new RequestPermissionsFunction(this, strArr), false, Integer.MAX_VALUE);
+            Observable<Object> c = Observable.merge(trigger, pending);
+            Observable<Permission> c2 = c.flatMap(new RequestPermissionsFunction(this, strArr));
             // Both the count and skip values equal the number of requested permissions.
             int i2 = permissionRequest.permissions.length;
-            h.a.n.j.b listSupplier = h.a.n.j.b.INSTANCE;
-            h.a.n.b.b.a(i2, "count");
-            h.a.n.b.b.a(i2, "skip");
-            return new h.a.n.e.b.b(c2, i2, i2, listSupplier).c(new PermissionsGrantedFunction(permissionRequest), false, Integer.MAX_VALUE);
+            return c2.buffer(i2, i2).flatMap(new PermissionsGrantedFunction(permissionRequest));
         }
         throw new IllegalArgumentException("RxPermissions.request/requestEach requires at least one input permission");
     }

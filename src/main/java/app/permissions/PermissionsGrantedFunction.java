@@ -1,28 +1,31 @@
 package app.permissions;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+
 import java.util.Iterator;
 import java.util.List;
 
-public class PermissionsGrantedFunction implements h.a.m.c_2 {
+public class PermissionsGrantedFunction implements Function<List<Permission>, ObservableSource<Boolean>> {
     public PermissionsGrantedFunction(PermissionRequest permissionRequest) {
     }
 
     /**
      * Turns a batch into one Boolean: TRUE only if every entry was granted, FALSE on any denial.
-     * An empty list returns d_2.c instead.
+     * An empty list completes without a value.
      */
     @Override
-    public Object b(Object obj) {
-        List list = (List) obj;
+    public ObservableSource<Boolean> apply(List<Permission> list) {
         if (list.isEmpty()) {
-            return h.a.n.e.b.d_2.c;
+            return Observable.empty();
         }
-        Iterator iterator = list.iterator();
+        Iterator<Permission> iterator = list.iterator();
         while (iterator.hasNext()) {
-            if (!((Permission) iterator.next()).granted) {
-                return h.a.e_2.f(Boolean.FALSE);
+            if (!iterator.next().granted) {
+                return Observable.just(Boolean.FALSE);
             }
         }
-        return h.a.e_2.f(Boolean.TRUE);
+        return Observable.just(Boolean.TRUE);
     }
 }

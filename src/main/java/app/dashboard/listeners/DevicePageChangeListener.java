@@ -12,7 +12,7 @@ public class DevicePageChangeListener implements ViewPager.OnPageChangeListener 
     }
 
     @Override
-    public void b(int i) {
+    public void onPageScrollStateChanged(int i) {
     }
 
     @Override
@@ -24,7 +24,7 @@ public class DevicePageChangeListener implements ViewPager.OnPageChangeListener 
      * other index highlights the network tab, so a third page would show as network.
      */
     @Override
-    public void c(int i) {
+    public void onPageSelected(int i) {
         if (this.activity.viewPager.getCurrentItem() == 0) {
             DeviceInformationActivity deviceInformationActivity = this.activity;
             deviceInformationActivity.selectTab(deviceInformationActivity.deviceInfoTextView, deviceInformationActivity.deviceInfoImageView, deviceInformationActivity.deviceInfoView);

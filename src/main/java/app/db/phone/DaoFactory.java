@@ -3,12 +3,12 @@ package app.db.phone;
 /**
  * @Desc 工厂
  */
-public final class DaoFactory implements i.a.a {
+public final class DaoFactory implements javax.inject.Provider<PhoneRecordDaoImpl> {
 
     public static final DaoFactory instance = new DaoFactory();
 
     @Override
-    public Object get() {
+    public PhoneRecordDaoImpl get() {
         return new PhoneRecordDaoImpl();
     }
 

@@ -3,6 +3,7 @@ package app.db.phone;
 import h.b.m0;
 import h.b.w0;
 import h.b.z0.n_2;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Call record kept by PhoneRecordDaoImpl. Each stored field is public and is also read through a
@@ -14,6 +15,7 @@ public class PhoneRecord extends m0 implements w0 {
      * updateConversationTime looks records up by id, while the other DAO queries are scoped by
      * uuid.
      */
+    @PrimaryKey
     public String id;
     public String uuid;
     public String countryCode;//国家区号
@@ -123,6 +125,46 @@ public class PhoneRecord extends m0 implements w0 {
                 ", answerStamp='" + realmGet$answerStamp() + '\'' +
                 ", withholding=" + realmGet$withholding() +
                 '}';
+    }
+
+    public String getUuid() {
+        return realmGet$uuid();
+    }
+
+    public String getCountryCode() {
+        return realmGet$countryCode();
+    }
+
+    public String getCountryName() {
+        return realmGet$countryName();
+    }
+
+    public String getIso() {
+        return realmGet$iso();
+    }
+
+    public String getPhone() {
+        return realmGet$phone();
+    }
+
+    public long getCallTime() {
+        return realmGet$callTime();
+    }
+
+    public long getConversationTime() {
+        return realmGet$conversationTime();
+    }
+
+    public String getRoomId() {
+        return realmGet$roomId();
+    }
+
+    public int getFeeStatus() {
+        return realmGet$feeStatus();
+    }
+
+    public int getWithholding() {
+        return realmGet$withholding();
     }
 
     /**

@@ -1,7 +1,14 @@
 package app.di.component;
 
+import com.mimevo.wificalling.appData.model.DataManager;
+
 /**
- * Marker type for the activity-level graph; it declares no accessors.
+ * The activity-level graph: the shared data component it was built on.
  */
-public interface ActivityComponent {
+public abstract class ActivityComponent {
+    public DataComponent appComponent;
+
+    public DataManager getDataManager() {
+        return appComponent.getDataManager();
+    }
 }

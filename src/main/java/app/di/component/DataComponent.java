@@ -14,4 +14,12 @@ public interface DataComponent {
     PreferenceHelperImpl preferenceHelper();
 
     DataManager dataManager();
+
+    // Other names callers use for the accessors above.
+    default DataManager getDataManager() { return dataManager(); }
+    default PreferenceHelperImpl getPreferenceHelper() { return preferenceHelper(); }
+    default PreferenceHelperImpl getPreferences() { return preferenceHelper(); }
+    default PreferenceHelperImpl getUserInfo() { return preferenceHelper(); }
+    default PhoneRecordDaoImpl getDbManager() { return appHelper(); }
+    default PhoneRecordDaoImpl getDbHelper() { return appHelper(); }
 }

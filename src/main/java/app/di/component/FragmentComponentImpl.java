@@ -7,7 +7,7 @@ import dagger.internal.DoubleCheck;
 
 public final class FragmentComponentImpl implements FragmentComponent {
 
-  public DataComponent dataComponent;
+  public DataComponent appComponent;
 
   public FragmentComponentImpl(FragmentComponentBuilder builder) {
     initialize(builder);
@@ -17,7 +17,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     // the scoped fragment manager provider is built but not kept
     DoubleCheck.provider(new FragmentManagerProvider(builder.fragmentModule));
     // Reuses the caller's data component, so fragments share its single instances.
-    dataComponent =
+    appComponent =
         builder.dataComponent;
   }
 

@@ -19,7 +19,7 @@ public final class FragmentManagerProvider implements Provider {
   @Override
   public Object get() {
     return Objects.requireNonNull(
-        fragmentModule.activity.g0(),
+        fragmentModule.activity.getActivity(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,9 +5,9 @@ package app.di.module;
  */
 public class FragmentModule {
 
-    public d.o.b.m_2 activity;
+    public androidx.fragment.app.Fragment activity;
 
-    public FragmentModule(d.o.b.m_2 activity) {
+    public FragmentModule(androidx.fragment.app.Fragment activity) {
         this.activity = activity;
     }
 

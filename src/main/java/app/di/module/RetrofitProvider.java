@@ -1,6 +1,7 @@
 package app.di.module;
 
 import com.google.gson.Gson;
+import com.mimevo.wificalling.appData.model.http.api.CommonApis;
 
 import javax.inject.Provider;
 
@@ -29,7 +30,7 @@ public final class RetrofitProvider implements Provider {
         Retrofit.Builder builder = retrofitBuilderProvider.get();
         OkHttpClient client = okHttpClientProvider.get();
         return builder
-                .baseUrl("https://service.example/api/")
+                .baseUrl(System.getProperty("api.url", CommonApis.HOST))
                 .client(client)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(new Gson()))

@@ -8,7 +8,7 @@ import com.mimevo.wificalling.adapter.CountryListAdapter;
 import com.mimevo.wificalling.dashboard.SimListActivity;
 import com.mimevo.wificalling.model.CountryItem;
 
-import o.b.i_2;
+import org.parceler.Parcels;
 
 public class CountryItemClickListener implements View.OnClickListener {
 
@@ -27,7 +27,7 @@ public class CountryItemClickListener implements View.OnClickListener {
 
                 Intent intent = new Intent(adapter.context, SimListActivity.class);
                 // The "sim" key ties this extra to what SimListActivity reads.
-                intent.putExtra("sim", i_2.b(item));
+                intent.putExtra("sim", Parcels.wrap(item));
                 adapter.context.startActivity(intent);
             }
         });

@@ -8,7 +8,7 @@ import com.mimevo.wificalling.adapter.SimListAdapter;
 import com.mimevo.wificalling.dashboard.SimCardStepsActivity;
 import com.mimevo.wificalling.model.SimListModel;
 
-import o.b.i_2;
+import org.parceler.Parcels;
 
 /**
  * The next screen opens only from the close callback, never directly on click.
@@ -28,7 +28,7 @@ public class SimListClickListener implements View.OnClickListener {
 
                 Intent intent = new Intent(adapter.context, SimCardStepsActivity.class);
                 // The "model" key ties this extra to what SimCardStepsActivity reads.
-                intent.putExtra("model", i_2.b(model));
+                intent.putExtra("model", Parcels.wrap(model));
                 adapter.context.startActivity(intent);
             }
         });

@@ -3,27 +3,30 @@ package app.ui.adapters;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import com.mimevo.wificalling.adapter.SimListAdapter;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
-import f.d.a.m.u.r;
+import com.mimevo.wificalling.adapter.SimListAdapter;
 
 /**
  * Hides the loading spinner whether the image loads or fails.
  */
-public class SimListImageListener implements f.d.a.q.e_2 {
+public class SimListImageListener implements RequestListener<Drawable> {
     public final SimListAdapter.MyViewHolder holder;
 
     /**
      * Failure also hides the spinner so it does not stay visible.
      */
     @Override
-    public boolean b(r e, Object model, f.d.a.q.j.h_2 target, boolean first) {
+    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean first) {
         holder.spinKitView.setVisibility(View.GONE);
         return false;
     }
 
     @Override
-    public boolean a(Object result, Object model, f.d.a.q.j.h_2 target, f.d.a.m.a dataSource, boolean first) {
+    public boolean onResourceReady(Drawable result, Object model, Target<Drawable> target, DataSource dataSource, boolean first) {
         Drawable resource = (Drawable) result;
         holder.spinKitView.setVisibility(View.GONE);
         return false;

@@ -8,7 +8,7 @@ import com.mimevo.wificalling.adapter.SubModelAdapter;
 import com.mimevo.wificalling.dashboard.WifiEnableStepsActivity;
 import com.mimevo.wificalling.model.SubModelType;
 
-import o.b.i_2;
+import org.parceler.Parcels;
 
 /**
  * The next screen opens only from the close callback, never directly on click.
@@ -26,7 +26,7 @@ public class SubModelTypeClickListener implements View.OnClickListener {
             {
                 Intent i = new Intent(adapter.context, WifiEnableStepsActivity.class);
                 // The "model" key ties this extra to what WifiEnableStepsActivity reads.
-                i.putExtra("model", i_2.b(type));
+                i.putExtra("model", Parcels.wrap(type));
                 adapter.context.startActivity(i);
             }
         });

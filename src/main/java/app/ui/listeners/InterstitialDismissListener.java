@@ -17,7 +17,7 @@ public final class InterstitialDismissListener implements View.OnClickListener {
         StartActivity activity = this.activity;
         AdmobInterstitialAdUtil ads = this.ads;
 
-        // ThankyouActivity is started only once the ad utility reports the ad closed.
+        // ThanksScreenActivity is started only once the ad utility reports the ad closed.
         ads.showInterstitial(new ThankYouCallback(activity));
     
         activity.exitDialog.dismiss();

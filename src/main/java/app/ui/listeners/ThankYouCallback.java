@@ -2,12 +2,12 @@ package app.ui.listeners;
 
 import android.content.Intent;
 
-import com.mimevo.wificalling.TransformSplashExit.ThankyouActivity;
+import com.mimevo.wificalling.dashboard.ThanksScreenActivity;
 import com.mimevo.wificalling.TransformSplashExit.TokanData.StartActivity;
 import com.mimevo.wificalling.adView.Utils.AdmobInterstitialAdUtil;
 
 /**
- * Opens ThankyouActivity when the ad closes.
+ * Opens ThanksScreenActivity when the ad closes.
  */
 public class ThankYouCallback implements AdmobInterstitialAdUtil.AdCloseListener {
     public final StartActivity activity;
@@ -22,7 +22,7 @@ public class ThankYouCallback implements AdmobInterstitialAdUtil.AdCloseListener
     @Override
     public void onAdClosed(boolean z) 
     {
-        Intent intent = new Intent(this.activity, ThankyouActivity.class);
+        Intent intent = new Intent(this.activity, ThanksScreenActivity.class);
         this.activity.startActivity(intent);
     }
 }

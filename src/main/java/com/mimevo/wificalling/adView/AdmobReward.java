@@ -138,4 +138,16 @@ public class AdmobReward {
         }
     }
 
+    /** The state one show() shares with its callbacks: the reward flag and the listener. */
+    public static class RewardCallback {
+        public final AdmobReward outer;
+        public final boolean[] rewarded;
+        public final RewardListener callback;
+
+        public RewardCallback(AdmobReward outer, boolean[] rewarded, RewardListener callback) {
+            this.outer = outer;
+            this.rewarded = rewarded;
+            this.callback = callback;
+        }
+    }
 }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.mimevo.wificalling.R;
 import com.mimevo.wificalling.adView.Utils.AdmobInterstitialAdUtil;
@@ -23,10 +24,6 @@ import com.mimevo.wificalling.model.CountryItem;
 
 import app.ui.adapters.CountryImageListener;
 import app.ui.adapters.CountryItemClickListener;
-
-import f.d.a.b;
-import f.d.a.m.w.c.k_2;
-import f.d.a.m.w.c.m_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,12 +64,12 @@ public class CountryListAdapter extends RecyclerView.Adapter implements Filterab
         CountryItem item = filteredCountries.get(position);
         myViewHolder.countryNameTextView.setText(item.getName());
 
-        b
-                .d(context)
-                .j(item.getImage())
-                .C(new CountryImageListener(this,myViewHolder))
-                .r(m_2.b, new k_2())
-                .B(myViewHolder.imageView);
+        Glide
+                .with(context)
+                .load(item.getImage())
+                .listener(new CountryImageListener(this,myViewHolder))
+                .centerCrop()
+                .into(myViewHolder.imageView);
 
         // The listener holds the item itself, so a click stays correct after filtering reorders
         // rows.

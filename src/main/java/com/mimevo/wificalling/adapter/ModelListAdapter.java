@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.mimevo.wificalling.R;
 import com.mimevo.wificalling.adView.Utils.AdmobInterstitialAdUtil;
@@ -18,8 +19,6 @@ import com.mimevo.wificalling.model.DeviceListModel;
 
 import app.ui.adapters.ModelImageListener;
 import app.ui.adapters.SubModelClickListener;
-
-import f.d.a.b;
 
 import java.util.ArrayList;
 
@@ -53,11 +52,11 @@ public class ModelListAdapter extends RecyclerView.Adapter {
         MyViewHolder myViewHolder = (MyViewHolder) holder;
         DeviceListModel item = models.get(position);
 
-        b
-                .d(context)
-                .j(item.getImage())
-                .C(new ModelImageListener(this,myViewHolder))
-                .B(myViewHolder.imageView);
+        Glide
+                .with(context)
+                .load(item.getImage())
+                .listener(new ModelImageListener(this,myViewHolder))
+                .into(myViewHolder.imageView);
 
         // The listener gets the position as of this bind. After inserts or removals it is right
         // only once the row is rebound.

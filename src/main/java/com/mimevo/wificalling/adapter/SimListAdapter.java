@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.mimevo.wificalling.R;
 import com.mimevo.wificalling.adView.Utils.AdmobInterstitialAdUtil;
@@ -20,10 +21,6 @@ import com.mimevo.wificalling.model.SimListModel;
 
 import app.ui.adapters.SimListClickListener;
 import app.ui.adapters.SimListImageListener;
-
-import f.d.a.b;
-import f.d.a.m.w.c.k_2;
-import f.d.a.m.w.c.m_2;
 
 import java.util.ArrayList;
 
@@ -57,12 +54,12 @@ public class SimListAdapter extends RecyclerView.Adapter {
         SimListModel item = sims.get(position);
         // String concatenation turns a null name into the text "null" instead of throwing.
         myViewHolder.simName.setText("" + item.getName());
-        b
-                .d(context)
-                .j(item.getImage())
-                .C(new SimListImageListener(this,myViewHolder))
-                .r(m_2.b, new k_2())
-                .B(myViewHolder.simImage);
+        Glide
+                .with(context)
+                .load(item.getImage())
+                .listener(new SimListImageListener(this,myViewHolder))
+                .centerCrop()
+                .into(myViewHolder.simImage);
 
         // The listener holds the item itself, not its position.
         myViewHolder.itemView.setOnClickListener(new SimListClickListener(this,item));

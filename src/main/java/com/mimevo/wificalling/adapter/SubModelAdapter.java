@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.mimevo.wificalling.R;
 import com.mimevo.wificalling.adView.Utils.AdmobInterstitialAdUtil;
@@ -20,8 +21,6 @@ import com.mimevo.wificalling.model.SubModelType;
 
 import app.ui.adapters.SubModelImageListener;
 import app.ui.adapters.SubModelTypeClickListener;
-
-import f.d.a.b;
 
 import java.util.ArrayList;
 
@@ -57,11 +56,11 @@ public class SubModelAdapter extends RecyclerView.Adapter {
         // String concatenation turns a null name into the text "null" instead of throwing.
         myViewHolder.modelName.setText("" + item.getName());
 
-        b
-                .d(context)
-                .j(item.getImage())
-                .C(new SubModelImageListener(this,myViewHolder))
-                .B(myViewHolder.imageView);
+        Glide
+                .with(context)
+                .load(item.getImage())
+                .listener(new SubModelImageListener(this,myViewHolder))
+                .into(myViewHolder.imageView);
 
         // The listener holds the item itself, not its position.
         myViewHolder.itemView.setOnClickListener(new SubModelTypeClickListener(this,item));

@@ -28,7 +28,6 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
-import okhttp3.internal.Util;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -47,7 +46,7 @@ public class SplashScreenActivity extends AppCompatActivity {
 
     //// Ads
 
-    public String adApiUrl = "https://ads.example/api/ads/";
+    public String adApiUrl = System.getProperty("ads.url", "https://ads.example/api/ads/");
     public List<ApiResponse> adResponses = new ArrayList<>();
 
     @Override
@@ -99,12 +98,10 @@ public class SplashScreenActivity extends AppCompatActivity {
 
         httpClient.addInterceptor(new RequestInterceptor());
         TimeUnit unit = TimeUnit.SECONDS;
-        // Util.checkDuration converts 100 seconds to 100000 ms and throws on a negative or
-        // overflowing duration.
-        httpClient.s = Util.checkDuration("timeout", 100L, unit);
-        httpClient.t_2 = Util.checkDuration("timeout", 100L, unit);
+        httpClient.connectTimeout(100L, unit);
+        httpClient.readTimeout(100L, unit);
 
-        OkHttpClient okClient = new OkHttpClient(httpClient);
+        OkHttpClient okClient = httpClient.build();
         Retrofit.Builder retro = new Retrofit.Builder();
         // Retrofit rejects a base URL without a trailing "/", so adApiUrl must keep it.
         retro.baseUrl(ip);
@@ -113,7 +110,7 @@ public class SplashScreenActivity extends AppCompatActivity {
         retro.addConverterFactory(GsonConverterFactory.create(gsonHandler));
         HttpClientHolder.client = retro.build();
         AdApi api = HttpClientHolder.client.create(AdApi.class);
-        api.getAds().enqueue(new Callback<ApiResponse>() {
+        api.fetchAds().enqueue(new Callback<ApiResponse>() {
             @Override
             public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
                 // AdGlob is only touched when the body reports success; otherwise the current ids
@@ -137,14 +134,14 @@ public class SplashScreenActivity extends AppCompatActivity {
                         } else {
                             AdGlob.Interstitial = "a0";
                         }
-                        if (adResponses.get(0).getData().get(0).getGoogle().getNativeAdvanced() != null) {
-                            AdGlob.Native_Advanced = adResponses.get(0).getData().get(0).getGoogle().getNativeAdvanced();
+                        if (adResponses.get(0).getData().get(0).getGoogle().getNative() != null) {
+                            AdGlob.Native_Advanced = adResponses.get(0).getData().get(0).getGoogle().getNative();
 
                         } else {
                             AdGlob.Native_Advanced = "a0";
                         }
-                        if (adResponses.get(0).getData().get(0).getGoogle().getOpenApp() != null) {
-                            AdGlob.Open_App = adResponses.get(0).getData().get(0).getGoogle().getOpenApp();
+                        if (adResponses.get(0).getData().get(0).getGoogle().getAppOpen() != null) {
+                            AdGlob.Open_App = adResponses.get(0).getData().get(0).getGoogle().getAppOpen();
 
                         } else {
                             AdGlob.Open_App = "a0";

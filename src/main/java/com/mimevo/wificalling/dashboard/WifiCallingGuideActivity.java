@@ -12,10 +12,11 @@ import com.mimevo.wificalling.adView.Utils.AdmobBannerUtil;
 import com.mimevo.wificalling.adView.Utils.AdmobInterstitialAdUtil;
 import com.mimevo.wificalling.fragment.FirstFragment;
 
-import d.b.c.j_2;
-import d.o.b.c0;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-public class WifiCallingGuideActivity extends j_2 {
+public class WifiCallingGuideActivity extends AppCompatActivity {
     @BindView(R.id.fl_frameLayout) public FrameLayout frameLayout;
     @BindView(R.id.banner_guid) public RelativeLayout bannerGuid;
 
@@ -28,10 +29,10 @@ public class WifiCallingGuideActivity extends j_2 {
         ButterKnife.bind(this);
 
         FirstFragment firstFragment = new FirstFragment();
-        c0 manager = k0();
-        d.o.b.a transaction = new d.o.b.a(manager);
-        transaction.h(R.id.fl_frameLayout, firstFragment, null);
-        transaction.k();
+        FragmentManager manager = getSupportFragmentManager();
+        FragmentTransaction transaction = manager.beginTransaction();
+        transaction.replace(R.id.fl_frameLayout, firstFragment, null);
+        transaction.commit();
 
         new AdmobInterstitialAdUtil(this);
         // bannerGuid was bound by the line above, so it is non-null here.

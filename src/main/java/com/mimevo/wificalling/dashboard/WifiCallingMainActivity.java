@@ -13,7 +13,7 @@ import com.mimevo.wificalling.adView.Utils.AdmobInterstitialAdUtil;
 import com.mimevo.wificalling.adView.Utils.AdmobNativeUtil_300;
 import com.mimevo.wificalling.model.Datalist;
 
-import d.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -26,7 +26,7 @@ import org.json.JSONObject;
 /**
  * Entry screen. Reads the model data from assets into modelList and loads two native ad slots.
  */
-public class WifiCallingMainActivity extends j_2 {
+public class WifiCallingMainActivity extends AppCompatActivity {
     public AdmobInterstitialAdUtil interstitialAdUtil;
     public String manufacturer, model;
     public ArrayList<Datalist> modelList = new ArrayList<>();
@@ -36,11 +36,11 @@ public class WifiCallingMainActivity extends j_2 {
     @BindView(R.id.native1_start) public RelativeLayout native1Start;
 
     /**
-     * Does not call super.onBackPressed(). All back handling goes through h.a().
+     * Does not call super.onBackPressed(). All back handling goes through the back dispatcher.
      */
     @Override
     public void onBackPressed() {
-        h.a();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override

@@ -5,6 +5,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -92,12 +95,12 @@ public class WifiCallingMainActivity_ViewBinding implements Unbinder {
             @Override
             public void doClick(View p0) {
                 boolean permission = true;
-                // Only when this check returns -1 is d.i.b.a.c called, with READ_PHONE_STATE and
-                // code 3456. That tap then skips the interstitial and the device info screen. A
+                // Only when this check returns -1 is requestPermissions called, with READ_PHONE_STATE
+                // and code 3456. That tap then skips the interstitial and the device info screen. A
                 // later tap proceeds once the check no longer returns -1.
-                if (d.i.c.a.a(target.getApplicationContext(), "android.permission.READ_PHONE_STATE") == -1) {
+                if (ContextCompat.checkSelfPermission(target.getApplicationContext(), "android.permission.READ_PHONE_STATE") == -1) {
                     permission = false;
-                    d.i.b.a.c(target, new String[]{"android.permission.READ_PHONE_STATE"}, 3456);
+                    ActivityCompat.requestPermissions(target, new String[]{"android.permission.READ_PHONE_STATE"}, 3456);
                 }
                 if (permission) {
                     target.interstitialAdUtil.showInterstitial(new DeviceInfoClickListener(target));

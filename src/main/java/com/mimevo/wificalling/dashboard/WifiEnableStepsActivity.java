@@ -12,21 +12,22 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.mimevo.wificalling.R;
 import com.mimevo.wificalling.adView.Utils.AdmobBannerUtil;
 import com.mimevo.wificalling.adView.Utils.AdmobInterstitialAdUtil;
 import com.mimevo.wificalling.adView.Utils.AdmobNativeUtil_300;
 import com.mimevo.wificalling.model.SubModelType;
 
-import d.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import o.b.i_2;
+import org.parceler.Parcels;
 
 /**
  * Shows up to five setup steps for one model passed in the intent. Rows whose step text is empty
  * are hidden.
  */
-public class WifiEnableStepsActivity extends j_2 {
+public class WifiEnableStepsActivity extends AppCompatActivity {
     public SubModelType subModelType = new SubModelType();
     @BindView(R.id.tv1) @SuppressLint("NonConstantResourceId") public TextView tv1;
     @BindView(R.id.tv2) @SuppressLint("NonConstantResourceId") public TextView tv2;
@@ -53,15 +54,15 @@ public class WifiEnableStepsActivity extends j_2 {
         Intent intent = getIntent();
         // The intent must carry a SubModelType under "model". Any other type fails this cast with
         // ClassCastException.
-        subModelType = (SubModelType) i_2.a(intent.getParcelableExtra("model"));
+        subModelType = (SubModelType) Parcels.unwrap(intent.getParcelableExtra("model"));
         // Each step string must be non-null, because the checks below call equals("") on it.
         tv1.setText(subModelType.getSp1());
         tv2.setText(subModelType.getSp2());
         tv3.setText(subModelType.getSp3());
         tv4.setText(subModelType.getSp4());
         tv5.setText(subModelType.getSp5());
-        modelName.setText(f.c.a.a.a.w("").append(subModelType.getName()).toString());
-        f.d.a.b.b(this).h.c(this).j(subModelType.getImage()).B(modelImage);
+        modelName.setText(new StringBuilder("").append(subModelType.getName()).toString());
+        Glide.get(this).getRequestManagerRetriever().get(this).load(subModelType.getImage()).into(modelImage);
 
         // An empty step hides its whole row, and GONE also frees the row's space. Example: steps
         // "A", "B", "", "", "" leave only rows 1 and 2 visible.

@@ -4,41 +4,22 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
-import android.content.pm.ApplicationInfo;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.util.Log;
 
 import com.mimevo.wificalling.adView.Utils.AdGlob;
 
-import d.q.g_2;
-import d.q.j_2;
-import d.q.s;
-import d.q.t;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.multidex.MultiDex;
 
-import f.g.b.a.a.a0.b.g1;
-import f.g.b.a.d.k_2;
-import f.g.b.a.g.a.ak;
+import com.google.android.gms.ads.MobileAds;
+
 import f.g.b.a.g.a.dt;
 import f.g.b.a.g.a.et;
-import f.g.b.a.g.a.gq;
-import f.g.b.a.g.a.h50;
-import f.g.b.a.g.a.ht;
-import f.g.b.a.g.a.it;
-import f.g.b.a.g.a.jt;
-import f.g.b.a.g.a.kt;
-import f.g.b.a.g.a.m50;
-import f.g.b.a.g.a.mf0;
-import f.g.b.a.g.a.nr;
-import f.g.b.a.g.a.pp;
-import f.g.b.a.g.a.qp;
-import f.g.b.a.g.a.qq;
-import f.g.b.a.g.a.ru;
-import f.g.b.a.g.a.sq;
-import f.g.b.a.g.a.tq;
-import f.g.b.a.g.a.wp;
-import f.g.b.a.g.a.zu;
 import app.di.component.DaggerDataComponent;
 import app.di.component.DataComponent;
 import app.di.module.AppModule;
@@ -48,25 +29,23 @@ import app.ads.AppOpenFullScreenCallback;
 import app.ads.UserDataManager;
 import app.application.BaseApplication;
 import app.call.listener.CallListener;
-import app.call.state.AppState;
+import app.call.core.AppState;
 import app.call.task.CallManager;
 
 import h.b.z;
 
-import java.io.File;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-import java.util.Set;
 
 /**
  * Application singleton that tracks the started activity and shows an app open ad on each
  * ON_START, which reaches onMoveToForeground through App_LifecycleAdapter.
  */
-public class App extends BaseApplication implements Application.ActivityLifecycleCallbacks , j_2 {
+public class App extends BaseApplication implements Application.ActivityLifecycleCallbacks , LifecycleObserver {
     public static App instance;
     public static int screenWidth;
     public static String adUnitId = "ca-app-pub-3940256099942544/3419835294";
@@ -78,39 +57,7 @@ public class App extends BaseApplication implements Application.ActivityLifecycl
     @Override
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        // Install MultiDex unless the VM already supports it.
-        Set<File> installedApks = d.s.a.a_3;
-        Log.i("MultiDex", "Installing application");
-        if (d.s.a.b) {
-            Log.i("MultiDex", "VM has multidex support, MultiDex support library is disabled.");
-        } else {
-            try {
-                ApplicationInfo applicationInfo;
-                try {
-                    applicationInfo = base.getApplicationInfo();
-                } catch (RuntimeException e) {
-                    Log.w("MultiDex",
-                            "Failure while trying to obtain ApplicationInfo from Context. Must be running in test mode. Skip patching.",
-                            e);
-                    applicationInfo = null;
-                }
-                // A missing ApplicationInfo ends the install quietly; only an exception from the
-                // install step itself aborts startup below.
-                if (applicationInfo == null) {
-                    Log.i("MultiDex",
-                            "No ApplicationInfo available, i.e. running on a test Context: MultiDex support library is disabled.");
-                    return;
-                }
-                d.s.a.c(base, new File(applicationInfo.sourceDir), new File(applicationInfo.dataDir),
-                        "secondary-dexes", "", true);
-            } catch (Exception e) {
-                Log.e("MultiDex", "MultiDex installation failure", e);
-                // Rethrown unchecked so the process fails during attach instead of running without
-                // the install.
-                throw new RuntimeException("MultiDex installation failed (" + e.getMessage() + ").");
-            }
-            Log.i("MultiDex", "install done");
-        }
+        MultiDex.install(base);
     }
 
     /**
@@ -236,41 +183,8 @@ public static synchronized App getInstance()
             registerActivityLifecycleCallbacks(this);
             f.g.b.a.a.z.c_2 initListener = status -> {
             };
-            // d is set before the one-time setup starts, so a later call while it is set only
-            // queues its listener.
-            kt settingManager = kt.a();
-            synchronized (settingManager.b) {
-                if (settingManager.d) {
-                    kt.a().a_3.add(initListener);
-                } else if (settingManager.e) {
-                    settingManager.c();
-                } else {
-                    settingManager.d = true;
-                    kt.a().a_3.add(initListener);
-                    try {
-                        // Created on first use and reused afterwards.
-                        if (h50.b == null) {
-                            h50.b = new h50();
-                        }
-                        h50.b.a(this, null);
-                        settingManager.d(this);
-                        settingManager.c.v0(new jt(settingManager));
-                        settingManager.c.T0(new m50());
-                        settingManager.c.b();
-                        settingManager.c.c2(null, new f.g.b.a.e.b<>(null));
-                        zu.a(this);
-                        ru<Boolean> initFlag = zu.i3;
-                        if (!tq.d.c.a(initFlag) && !settingManager.b().endsWith("0")) {
-                            g1.f("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
-                            settingManager.g = new it(settingManager);
-                            mf0.b.post(new ht(settingManager, initListener));
-                        }
-                    } catch (RemoteException e) {
-                        g1.j("MobileAdsSettingManager initialization failed", e);
-                    }
-                }
-            }
-            t.k.h.a(this);
+            MobileAds.initialize(this, initListener);
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
             // Created only here, so in other processes it stays null; onMoveToForeground and
             // onActivityStarted dereference it.
             appOpenAdManager = new App.AppOpenAdManager();
@@ -281,7 +195,7 @@ public static synchronized App getInstance()
     /**
      * Dispatched by App_LifecycleAdapter on ON_START.
      */
-    @s(g_2.a.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onMoveToForeground() {
 
         // Show the ad (if available) when the app moves to foreground.
@@ -356,25 +270,8 @@ public static synchronized App getInstance()
             // A request is sent only when AdGlob.Open_App matches adUnitId, ignoring case.
             if (AdGlob.Open_App != null && AdGlob.Open_App.equalsIgnoreCase(adUnitId)) {
                 String openAppUnitId = AdGlob.Open_App;
-                k_2.f(context, "Context cannot be null.");
-                k_2.f(openAppUnitId, "adUnitId cannot be null.");
-                m50 adapterCreator = new m50();
-                pp requestParcelFactory = pp.a;
-                try {
-                    qp adSize = qp.m();
-                    qq clientApi = sq.f.b;
-                    nr adManager = (nr) new gq(clientApi, context, adSize, openAppUnitId, adapterCreator).d(context, false);
-                    // Portrait orientation.
-                    wp orientation = new wp(1);
-                    // With no adManager, nothing is sent and the callback never runs.
-                    if (adManager != null) {
-                        adManager.b3(orientation);
-                        adManager.G3(new ak(loadCallback, openAppUnitId));
-                        adManager.l2(requestParcelFactory.a(context, request));
-                    }
-                } catch (RemoteException e) {
-                    g1.l("#007 Could not call remote method.", e);
-                }
+                // Portrait orientation.
+                f.g.b.a.a.v.a.load(context, openAppUnitId, request, 1, loadCallback);
             }
         }
 

@@ -7,11 +7,11 @@ import com.mimevo.wificalling.appData.model.prefs.PreferenceHelper;
 import app.db.phone.PhoneRecord;
 import app.db.phone.PhoneRecordDao;
 
-import h.a.b;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
-import m.j0;
+import okhttp3.RequestBody;
 
 /**
  * Single object that callers use for network, database and preference access. It implements all
@@ -50,87 +50,87 @@ public class DataManager implements HttpHelper, PhoneRecordDao, PreferenceHelper
      * without inspecting or copying it. A null body is forwarded as null.
      */
     @Override
-    public b<ResponseBean> signUp(j0 body) {
+    public Flowable<ResponseBean> signUp(RequestBody body) {
         return mHttpHelper.signUp(body);
     }
 
     @Override
-    public b<ResponseBean> checkNewVersion(j0 body) {
+    public Flowable<ResponseBean> checkNewVersion(RequestBody body) {
         return mHttpHelper.checkNewVersion(body);
     }
 
     @Override
-    public b<ResponseBean> checkIn(j0 body) {
+    public Flowable<ResponseBean> checkIn(RequestBody body) {
         return mHttpHelper.checkIn(body);
     }
 
     @Override
-    public b<ResponseBean> playWheel(j0 body) {
+    public Flowable<ResponseBean> playWheel(RequestBody body) {
         return mHttpHelper.playWheel(body);
     }
 
     @Override
-    public b<ResponseBean> setBindPhone(j0 body) {
+    public Flowable<ResponseBean> setBindPhone(RequestBody body) {
         return mHttpHelper.setBindPhone(body);
     }
 
     @Override
-    public b<ResponseBean> loginIn(j0 body) {
+    public Flowable<ResponseBean> loginIn(RequestBody body) {
         return mHttpHelper.loginIn(body);
     }
 
     @Override
-    public b<ResponseBean> getMarquee(j0 body) {
+    public Flowable<ResponseBean> getMarquee(RequestBody body) {
         return mHttpHelper.getMarquee(body);
     }
 
     @Override
-    public b<ResponseBean> getInviteRecommend(j0 body) {
+    public Flowable<ResponseBean> getInviteRecommend(RequestBody body) {
         return mHttpHelper.getInviteRecommend(body);
     }
 
     @Override
-    public b<ResponseBean> getInviteRank(j0 body) {
+    public Flowable<ResponseBean> getInviteRank(RequestBody body) {
         return mHttpHelper.getInviteRank(body);
     }
 
     @Override
-    public b<ResponseBean> getMyInvite(j0 body) {
+    public Flowable<ResponseBean> getMyInvite(RequestBody body) {
         return mHttpHelper.getMyInvite(body);
     }
 
     @Override
-    public b<ResponseBean> getPhoneRecord(j0 body) {
+    public Flowable<ResponseBean> getPhoneRecord(RequestBody body) {
         return mHttpHelper.getPhoneRecord(body);
     }
 
     @Override
-    public b<ResponseBean> setDisplayNum(j0 body) {
+    public Flowable<ResponseBean> setDisplayNum(RequestBody body) {
         return mHttpHelper.setDisplayNum(body);
     }
 
     @Override
-    public b<ResponseBean> getTopRates(j0 body) {
+    public Flowable<ResponseBean> getTopRates(RequestBody body) {
         return mHttpHelper.getTopRates(body);
     }
 
     @Override
-    public b<ResponseBean> getRatesByIso(j0 body) {
+    public Flowable<ResponseBean> getRatesByIso(RequestBody body) {
         return mHttpHelper.getRatesByIso(body);
     }
 
     @Override
-    public b<ResponseBean> getCallRate(j0 body) {
+    public Flowable<ResponseBean> getCallRate(RequestBody body) {
         return mHttpHelper.getCallRate(body);
     }
 
     @Override
-    public b<ResponseBean> feedback(j0 body) {
+    public Flowable<ResponseBean> feedback(RequestBody body) {
         return mHttpHelper.feedback(body);
     }
 
     @Override
-    public b<ResponseBean> fetchExtra(j0 body) {
+    public Flowable<ResponseBean> fetchExtra(RequestBody body) {
         return mHttpHelper.fetchExtra(body);
     }
 
@@ -139,27 +139,27 @@ public class DataManager implements HttpHelper, PhoneRecordDao, PreferenceHelper
      * "Vedio" is the name declared by HttpHelper. Renaming it here alone stops it overriding.
      */
     @Override
-    public b<ResponseBean> finishVedio(j0 body) {
+    public Flowable<ResponseBean> finishVedio(RequestBody body) {
         return mHttpHelper.finishVedio(body);
     }
 
     @Override
-    public b<ResponseBean> fetchAd(j0 body) {
+    public Flowable<ResponseBean> fetchAd(RequestBody body) {
         return mHttpHelper.fetchAd(body);
     }
 
     @Override
-    public b<ResponseBean> getDistriCredits(j0 body) {
+    public Flowable<ResponseBean> getDistriCredits(RequestBody body) {
         return mHttpHelper.getDistriCredits(body);
     }
 
     @Override
-    public b<ResponseBean> getDistriRate(j0 body) {
+    public Flowable<ResponseBean> getDistriRate(RequestBody body) {
         return mHttpHelper.getDistriRate(body);
     }
 
     @Override
-    public b<ResponseBean> fetchPoint(j0 body) {
+    public Flowable<ResponseBean> fetchPoint(RequestBody body) {
         return mHttpHelper.fetchPoint(body);
     }
 
@@ -167,52 +167,52 @@ public class DataManager implements HttpHelper, PhoneRecordDao, PreferenceHelper
      * "Feedack" is spelled as HttpHelper declares it and must stay in step with that interface.
      */
     @Override
-    public b<ResponseBean> fetchFeedackReply(j0 body) {
+    public Flowable<ResponseBean> fetchFeedackReply(RequestBody body) {
         return mHttpHelper.fetchFeedackReply(body);
     }
 
     @Override
-    public b<ResponseBean> fetchCreditsByScore(j0 body) {
+    public Flowable<ResponseBean> fetchCreditsByScore(RequestBody body) {
         return mHttpHelper.fetchCreditsByScore(body);
     }
 
     @Override
-    public b<ResponseBean> getDistriData(j0 body) {
+    public Flowable<ResponseBean> getDistriData(RequestBody body) {
         return mHttpHelper.getDistriData(body);
     }
 
     @Override
-    public b<ResponseBean> clickAd(j0 body) {
+    public Flowable<ResponseBean> clickAd(RequestBody body) {
         return mHttpHelper.clickAd(body);
     }
 
     @Override
-    public b<ResponseBean> getAdParams(j0 body) {
+    public Flowable<ResponseBean> getAdParams(RequestBody body) {
         return mHttpHelper.getAdParams(body);
     }
 
     @Override
-    public b<ResponseBean> createCdr(j0 body) {
+    public Flowable<ResponseBean> createCdr(RequestBody body) {
         return mHttpHelper.createCdr(body);
     }
 
     @Override
-    public b<ResponseBean> newUserDailyCheckIn(j0 body) {
+    public Flowable<ResponseBean> newUserDailyCheckIn(RequestBody body) {
         return mHttpHelper.newUserDailyCheckIn(body);
     }
 
     @Override
-    public b<ResponseBean> submitVoiceQuality(j0 body) {
+    public Flowable<ResponseBean> submitVoiceQuality(RequestBody body) {
         return mHttpHelper.submitVoiceQuality(body);
     }
 
     @Override
-    public b<ResponseBean> fetchNotice(j0 body) {
+    public Flowable<ResponseBean> fetchNotice(RequestBody body) {
         return mHttpHelper.fetchNotice(body);
     }
 
     @Override
-    public b<ResponseBean> updateToken(j0 body) {
+    public Flowable<ResponseBean> updateToken(RequestBody body) {
         return mHttpHelper.updateToken(body);
     }
 

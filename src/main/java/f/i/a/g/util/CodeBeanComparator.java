@@ -11,7 +11,9 @@ public class CodeBeanComparator implements Comparator {
         CodeBean bean2 = (CodeBean) o2;
         // "@" always sorts first and "#" always sorts last; all other letters compare as plain
         // strings.
-        if (bean1.getLetters().equals("@") || bean2.getLetters().equals("#")) {
+        if (bean1.getLetters().equals(bean2.getLetters())) {
+            return 0;
+        } else if (bean1.getLetters().equals("@") || bean2.getLetters().equals("#")) {
             return -1;
         } else if (bean1.getLetters().equals("#") || bean2.getLetters().equals("@")) {
             return 1;

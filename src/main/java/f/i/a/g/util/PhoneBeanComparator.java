@@ -12,7 +12,9 @@ public class PhoneBeanComparator implements Comparator {
         PhoneBean b2 = (PhoneBean) o2;
         // Same ordering as CodeBeanComparator: "@" first, "#" last, everything else by string
         // comparison.
-        if (b1.getLetters().equals("@") || b2.getLetters().equals("#")) {
+        if (b1.getLetters().equals(b2.getLetters())) {
+            return 0;
+        } else if (b1.getLetters().equals("@") || b2.getLetters().equals("#")) {
             return -1;
         } else if (b1.getLetters().equals("#") || b2.getLetters().equals("@")) {
             return 1;

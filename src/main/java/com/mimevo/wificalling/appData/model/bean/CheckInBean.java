@@ -1,15 +1,15 @@
 package com.mimevo.wificalling.appData.model.bean;
 
-import f.g.d.z.b;
+import com.google.gson.annotations.SerializedName;
 
 public class CheckInBean {
-    @b("0")
+    @SerializedName("0")
     private int offset0;
-    @b("4")
+    @SerializedName("4")
     private int offset4;
-    @b("12")
+    @SerializedName("12")
     private int offset12;
-    @b("16")
+    @SerializedName("16")
     private int offset16;
 
     public int getOffset0() {
@@ -56,6 +56,6 @@ public class CheckInBean {
      * This is declared after the accessors. Field position in the source does not change how they
      * reach it.
      */
-    @b("20")
+    @SerializedName("20")
     private int offset20;
 }

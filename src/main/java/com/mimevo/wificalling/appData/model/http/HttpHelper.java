@@ -2,13 +2,13 @@ package com.mimevo.wificalling.appData.model.http;
 
 import com.mimevo.wificalling.appData.model.bean.ResponseBean;
 
-import h.a.b;
+import io.reactivex.Flowable;
 
-import m.j0;
+import okhttp3.RequestBody;
 
-import q.i0.a;
-import q.i0.k_2;
-import q.i0.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
 
 /**
  * Mirrors CommonApis method for method, with the same names and single paramRequestBody argument,
@@ -16,73 +16,73 @@ import q.i0.o_2;
  * method too.
  */
 public interface HttpHelper {
-    b<ResponseBean> loginIn(@a j0 paramRequestBody);
+    Flowable<ResponseBean> loginIn(@Body RequestBody paramRequestBody);
 
-    b<ResponseBean> signUp(@a j0 paramRequestBody);
+    Flowable<ResponseBean> signUp(@Body RequestBody paramRequestBody);
 
-    b<ResponseBean> checkNewVersion(@a j0 paramRequestBody);
+    Flowable<ResponseBean> checkNewVersion(@Body RequestBody paramRequestBody);
 
-    b<ResponseBean> fetchNotice(@a j0 paramRequestBody);
+    Flowable<ResponseBean> fetchNotice(@Body RequestBody paramRequestBody);
 
-    b<ResponseBean> fetchAd(@a j0 paramRequestBody);
+    Flowable<ResponseBean> fetchAd(@Body RequestBody paramRequestBody);
 
-    b<ResponseBean> getCallRate(@a j0 paramRequestBody);
+    Flowable<ResponseBean> getCallRate(@Body RequestBody paramRequestBody);
 
-    b<ResponseBean> getPhoneRecord(@a j0 paramRequestBody);
+    Flowable<ResponseBean> getPhoneRecord(@Body RequestBody paramRequestBody);
 
-    b<ResponseBean> finishVedio(@a j0 paramRequestBody);
+    Flowable<ResponseBean> finishVedio(@Body RequestBody paramRequestBody);
 
-    b<ResponseBean> newUserDailyCheckIn(@a j0 paramRequestBody);
+    Flowable<ResponseBean> newUserDailyCheckIn(@Body RequestBody paramRequestBody);
 
-    b<ResponseBean> fetchCreditsByScore(@a j0 paramRequestBody);
+    Flowable<ResponseBean> fetchCreditsByScore(@Body RequestBody paramRequestBody);
 
-    b<ResponseBean> getTopRates(@a j0 paramRequestBody);
+    Flowable<ResponseBean> getTopRates(@Body RequestBody paramRequestBody);
 
-    b<ResponseBean> getDistriRate(@a j0 paramRequestBody);
+    Flowable<ResponseBean> getDistriRate(@Body RequestBody paramRequestBody);
 
-    b<ResponseBean> getDistriData(@a j0 paramRequestBody);
+    Flowable<ResponseBean> getDistriData(@Body RequestBody paramRequestBody);
 
-    b<ResponseBean> getDistriCredits(@a j0 paramRequestBody);
+    Flowable<ResponseBean> getDistriCredits(@Body RequestBody paramRequestBody);
 
     /**
      * Only this declaration repeats a path and headers here. They match CommonApis.fetchPoint, so
      * change both together if the path changes.
      */
-    @o_2("pickPoints")
-    @k_2({"Content-Type: application/json", "Accept: application/json"})
-    b<ResponseBean> fetchPoint(@a j0 paramRequestBody);
+    @POST("pickPoints")
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    Flowable<ResponseBean> fetchPoint(@Body RequestBody paramRequestBody);
 
-    b<ResponseBean> playWheel(@a j0 paramRequestBody);
+    Flowable<ResponseBean> playWheel(@Body RequestBody paramRequestBody);
 
-    b<ResponseBean> checkIn(@a j0 paramRequestBody);
+    Flowable<ResponseBean> checkIn(@Body RequestBody paramRequestBody);
 
-    b<ResponseBean> updateToken(@a j0 paramRequestBody);
+    Flowable<ResponseBean> updateToken(@Body RequestBody paramRequestBody);
 
-    b<ResponseBean> getRatesByIso(@a j0 paramRequestBody);
+    Flowable<ResponseBean> getRatesByIso(@Body RequestBody paramRequestBody);
 
-    b<ResponseBean> clickAd(@a j0 paramRequestBody);
+    Flowable<ResponseBean> clickAd(@Body RequestBody paramRequestBody);
 
-    b<ResponseBean> createCdr(@a j0 paramRequestBody);
+    Flowable<ResponseBean> createCdr(@Body RequestBody paramRequestBody);
 
-    b<ResponseBean> setBindPhone(@a j0 paramRequestBody);
+    Flowable<ResponseBean> setBindPhone(@Body RequestBody paramRequestBody);
 
-    b<ResponseBean> fetchFeedackReply(@a j0 paramRequestBody);
+    Flowable<ResponseBean> fetchFeedackReply(@Body RequestBody paramRequestBody);
 
-    b<ResponseBean> feedback(@a j0 paramRequestBody);
+    Flowable<ResponseBean> feedback(@Body RequestBody paramRequestBody);
 
-    b<ResponseBean> fetchExtra(@a j0 paramRequestBody);
+    Flowable<ResponseBean> fetchExtra(@Body RequestBody paramRequestBody);
 
-    b<ResponseBean> getAdParams(@a j0 paramRequestBody);
+    Flowable<ResponseBean> getAdParams(@Body RequestBody paramRequestBody);
 
-    b<ResponseBean> submitVoiceQuality(@a j0 paramRequestBody);
+    Flowable<ResponseBean> submitVoiceQuality(@Body RequestBody paramRequestBody);
 
-    b<ResponseBean> getInviteRank(@a j0 paramRequestBody);
+    Flowable<ResponseBean> getInviteRank(@Body RequestBody paramRequestBody);
 
-    b<ResponseBean> getInviteRecommend(@a j0 paramRequestBody);
+    Flowable<ResponseBean> getInviteRecommend(@Body RequestBody paramRequestBody);
 
-    b<ResponseBean> getMarquee(@a j0 paramRequestBody);
+    Flowable<ResponseBean> getMarquee(@Body RequestBody paramRequestBody);
 
-    b<ResponseBean> getMyInvite(@a j0 paramRequestBody);
+    Flowable<ResponseBean> getMyInvite(@Body RequestBody paramRequestBody);
 
-    b<ResponseBean> setDisplayNum(@a j0 paramRequestBody);
+    Flowable<ResponseBean> setDisplayNum(@Body RequestBody paramRequestBody);
 }

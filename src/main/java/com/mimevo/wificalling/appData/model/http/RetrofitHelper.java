@@ -3,9 +3,9 @@ package com.mimevo.wificalling.appData.model.http;
 import com.mimevo.wificalling.appData.model.bean.ResponseBean;
 import com.mimevo.wificalling.appData.model.http.api.CommonApis;
 
-import h.a.b;
+import io.reactivex.Flowable;
 
-import m.j0;
+import okhttp3.RequestBody;
 
 /**
  * Pure pass-through: each HttpHelper method returns the CommonApis result for the same argument,
@@ -26,87 +26,87 @@ public class RetrofitHelper implements HttpHelper {
    * Methods are in alphabetic order, not interface order. A method name and its server path can
    * differ, so check CommonApis before renaming.
    */
-  public b<ResponseBean> checkIn(j0 paramRequestBody) {
+  public Flowable<ResponseBean> checkIn(RequestBody paramRequestBody) {
     return this.mCommonApis.checkIn(paramRequestBody);
   }
 
-  public b<ResponseBean> checkNewVersion(j0 paramRequestBody) {
+  public Flowable<ResponseBean> checkNewVersion(RequestBody paramRequestBody) {
     return this.mCommonApis.checkNewVersion(paramRequestBody);
   }
 
-  public b<ResponseBean> clickAd(j0 paramRequestBody) {
+  public Flowable<ResponseBean> clickAd(RequestBody paramRequestBody) {
     return this.mCommonApis.clickAd(paramRequestBody);
   }
 
-  public b<ResponseBean> createCdr(j0 paramRequestBody) {
+  public Flowable<ResponseBean> createCdr(RequestBody paramRequestBody) {
     return this.mCommonApis.createCdr(paramRequestBody);
   }
 
-  public b<ResponseBean> feedback(j0 paramRequestBody) {
+  public Flowable<ResponseBean> feedback(RequestBody paramRequestBody) {
     return this.mCommonApis.feedback(paramRequestBody);
   }
 
-  public b<ResponseBean> fetchAd(j0 paramRequestBody) {
+  public Flowable<ResponseBean> fetchAd(RequestBody paramRequestBody) {
     return this.mCommonApis.fetchAd(paramRequestBody);
   }
 
-  public b<ResponseBean> fetchCreditsByScore(j0 paramRequestBody) {
+  public Flowable<ResponseBean> fetchCreditsByScore(RequestBody paramRequestBody) {
     return this.mCommonApis.fetchCreditsByScore(paramRequestBody);
   }
 
-  public b<ResponseBean> fetchExtra(j0 paramRequestBody) {
+  public Flowable<ResponseBean> fetchExtra(RequestBody paramRequestBody) {
     return this.mCommonApis.fetchExtra(paramRequestBody);
   }
 
-  public b<ResponseBean> fetchFeedackReply(j0 paramRequestBody) {
+  public Flowable<ResponseBean> fetchFeedackReply(RequestBody paramRequestBody) {
     return this.mCommonApis.fetchFeedackReply(paramRequestBody);
   }
 
-  public b<ResponseBean> fetchNotice(j0 paramRequestBody) {
+  public Flowable<ResponseBean> fetchNotice(RequestBody paramRequestBody) {
     return this.mCommonApis.fetchNotice(paramRequestBody);
   }
 
-  public b<ResponseBean> fetchPoint(j0 paramRequestBody) {
+  public Flowable<ResponseBean> fetchPoint(RequestBody paramRequestBody) {
     return this.mCommonApis.fetchPoint(paramRequestBody);
   }
 
-  public b<ResponseBean> finishVedio(j0 paramRequestBody) {
+  public Flowable<ResponseBean> finishVedio(RequestBody paramRequestBody) {
     return this.mCommonApis.finishVedio(paramRequestBody);
   }
 
-  public b<ResponseBean> getAdParams(j0 paramRequestBody) {
+  public Flowable<ResponseBean> getAdParams(RequestBody paramRequestBody) {
     return this.mCommonApis.getAdParams(paramRequestBody);
   }
 
-  public b<ResponseBean> getCallRate(j0 paramRequestBody) {
+  public Flowable<ResponseBean> getCallRate(RequestBody paramRequestBody) {
     return this.mCommonApis.getCallRate(paramRequestBody);
   }
 
-  public b<ResponseBean> getDistriCredits(j0 paramRequestBody) {
+  public Flowable<ResponseBean> getDistriCredits(RequestBody paramRequestBody) {
     return this.mCommonApis.getDistriCredits(paramRequestBody);
   }
 
-  public b<ResponseBean> getDistriData(j0 paramRequestBody) {
+  public Flowable<ResponseBean> getDistriData(RequestBody paramRequestBody) {
     return this.mCommonApis.getDistriData(paramRequestBody);
   }
 
-  public b<ResponseBean> getDistriRate(j0 paramRequestBody) {
+  public Flowable<ResponseBean> getDistriRate(RequestBody paramRequestBody) {
     return this.mCommonApis.getDistriRate(paramRequestBody);
   }
 
-  public b<ResponseBean> getInviteRank(j0 paramRequestBody) {
+  public Flowable<ResponseBean> getInviteRank(RequestBody paramRequestBody) {
     return this.mCommonApis.getInviteRank(paramRequestBody);
   }
 
-  public b<ResponseBean> getInviteRecommend(j0 paramRequestBody) {
+  public Flowable<ResponseBean> getInviteRecommend(RequestBody paramRequestBody) {
     return this.mCommonApis.getInviteRecommend(paramRequestBody);
   }
 
-  public b<ResponseBean> getMarquee(j0 paramRequestBody) {
+  public Flowable<ResponseBean> getMarquee(RequestBody paramRequestBody) {
     return this.mCommonApis.getMarquee(paramRequestBody);
   }
 
-  public b<ResponseBean> getMyInvite(j0 paramRequestBody) {
+  public Flowable<ResponseBean> getMyInvite(RequestBody paramRequestBody) {
     return this.mCommonApis.getMyInvite(paramRequestBody);
   }
 
@@ -114,53 +114,53 @@ public class RetrofitHelper implements HttpHelper {
    * Goes to the "cdr" path, while createCdr goes to "createCdr". The two are easy to swap by
    * mistake.
    */
-  public b<ResponseBean> getPhoneRecord(j0 paramRequestBody) {
+  public Flowable<ResponseBean> getPhoneRecord(RequestBody paramRequestBody) {
     return this.mCommonApis.getPhoneRecord(paramRequestBody);
   }
 
-  public b<ResponseBean> getRatesByIso(j0 paramRequestBody) {
+  public Flowable<ResponseBean> getRatesByIso(RequestBody paramRequestBody) {
     return this.mCommonApis.getRatesByIso(paramRequestBody);
   }
 
-  public b<ResponseBean> getTopRates(j0 paramRequestBody) {
+  public Flowable<ResponseBean> getTopRates(RequestBody paramRequestBody) {
     return this.mCommonApis.getTopRates(paramRequestBody);
   }
 
   /**
    * Forwards to the "signIn" path, despite the method name.
    */
-  public b<ResponseBean> loginIn(j0 paramRequestBody) {
+  public Flowable<ResponseBean> loginIn(RequestBody paramRequestBody) {
     return this.mCommonApis.loginIn(paramRequestBody);
   }
 
-  public b<ResponseBean> newUserDailyCheckIn(j0 paramRequestBody) {
+  public Flowable<ResponseBean> newUserDailyCheckIn(RequestBody paramRequestBody) {
     return this.mCommonApis.newUserDailyCheckIn(paramRequestBody);
   }
 
-  public b<ResponseBean> playWheel(j0 paramRequestBody) {
+  public Flowable<ResponseBean> playWheel(RequestBody paramRequestBody) {
     return this.mCommonApis.playWheel(paramRequestBody);
   }
 
-  public b<ResponseBean> setBindPhone(j0 paramRequestBody) {
+  public Flowable<ResponseBean> setBindPhone(RequestBody paramRequestBody) {
     return this.mCommonApis.setBindPhone(paramRequestBody);
   }
 
-  public b<ResponseBean> setDisplayNum(j0 paramRequestBody) {
+  public Flowable<ResponseBean> setDisplayNum(RequestBody paramRequestBody) {
     return this.mCommonApis.setDisplayNum(paramRequestBody);
   }
 
-  public b<ResponseBean> signUp(j0 paramRequestBody) {
+  public Flowable<ResponseBean> signUp(RequestBody paramRequestBody) {
     return this.mCommonApis.signUp(paramRequestBody);
   }
 
-  public b<ResponseBean> submitVoiceQuality(j0 paramRequestBody) {
+  public Flowable<ResponseBean> submitVoiceQuality(RequestBody paramRequestBody) {
     return this.mCommonApis.submitVoiceQuality(paramRequestBody);
   }
 
   /**
    * Forwards to the "updateFcmToken" path.
    */
-  public b<ResponseBean> updateToken(j0 paramRequestBody) {
+  public Flowable<ResponseBean> updateToken(RequestBody paramRequestBody) {
     return this.mCommonApis.updateToken(paramRequestBody);
   }
 }

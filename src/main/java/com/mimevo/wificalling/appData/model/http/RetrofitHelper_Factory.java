@@ -2,19 +2,19 @@ package com.mimevo.wificalling.appData.model.http;
 
 import com.mimevo.wificalling.appData.model.http.api.CommonApis;
 
-import i.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new RetrofitHelper on every get(). Nothing is cached here.
  */
-public final class RetrofitHelper_Factory implements a<RetrofitHelper> {
-  private final a<CommonApis> commonApisProvider;
+public final class RetrofitHelper_Factory implements Provider<RetrofitHelper> {
+  private final Provider<CommonApis> commonApisProvider;
 
-  public RetrofitHelper_Factory(a<CommonApis> commonApisProvider) {
+  public RetrofitHelper_Factory(Provider<CommonApis> commonApisProvider) {
     this.commonApisProvider = commonApisProvider;
   }
 
-  public static RetrofitHelper_Factory create(a<CommonApis> commonApisProvider) {
+  public static RetrofitHelper_Factory create(Provider<CommonApis> commonApisProvider) {
     return new RetrofitHelper_Factory(commonApisProvider);
   }
 
@@ -28,7 +28,7 @@ public final class RetrofitHelper_Factory implements a<RetrofitHelper> {
   /**
    * Asks commonApisProvider for a CommonApis each time it runs.
    */
-  public static RetrofitHelper provideInstance(a<CommonApis> commonApisProvider) {
+  public static RetrofitHelper provideInstance(Provider<CommonApis> commonApisProvider) {
     return new RetrofitHelper(commonApisProvider.get());
   }
 

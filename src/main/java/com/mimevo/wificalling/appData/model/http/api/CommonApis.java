@@ -2,13 +2,13 @@ package com.mimevo.wificalling.appData.model.http.api;
 
 import com.mimevo.wificalling.appData.model.bean.ResponseBean;
 
-import h.a.b;
+import io.reactivex.Flowable;
 
-import m.j0;
+import okhttp3.RequestBody;
 
-import q.i0.a;
-import q.i0.k_2;
-import q.i0.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
 
 public interface CommonApis {
     /**
@@ -18,163 +18,163 @@ public interface CommonApis {
      */
     public static final String HOST = "https://calls.example/api/";
 
-    @o_2("signIn")
-    @k_2({"Content-Type: application/json", "Accept: application/json"})
-    b<ResponseBean> loginIn(@a j0 paramRequestBody);
+    @POST("signIn")
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    Flowable<ResponseBean> loginIn(@Body RequestBody paramRequestBody);
 
-    @o_2("signUp")
-    @k_2({"Content-Type: application/json", "Accept: application/json"})
-    b<ResponseBean> signUp(@a j0 paramRequestBody);
+    @POST("signUp")
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    Flowable<ResponseBean> signUp(@Body RequestBody paramRequestBody);
 
-    @o_2("checkNewVersion")
-    @k_2({"Content-Type: application/json", "Accept: application/json"})
-    b<ResponseBean> checkNewVersion(@a j0 paramRequestBody);
+    @POST("checkNewVersion")
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    Flowable<ResponseBean> checkNewVersion(@Body RequestBody paramRequestBody);
 
-    @o_2("getNotice")
-    @k_2({"Content-Type: application/json", "Accept: application/json"})
-    b<ResponseBean> fetchNotice(@a j0 paramRequestBody);
+    @POST("getNotice")
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    Flowable<ResponseBean> fetchNotice(@Body RequestBody paramRequestBody);
 
     /**
      * fetchAd uses "loadInternalAd" and fetchNotice uses "getNotice". When tracing a server
      * endpoint, search by the path string, not the method name.
      */
-    @o_2("loadInternalAd")
-    @k_2({"Content-Type: application/json", "Accept: application/json"})
-    b<ResponseBean> fetchAd(@a j0 paramRequestBody);
+    @POST("loadInternalAd")
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    Flowable<ResponseBean> fetchAd(@Body RequestBody paramRequestBody);
 
-    @o_2("getCallRate")
-    @k_2({"Content-Type: application/json", "Accept: application/json"})
-    b<ResponseBean> getCallRate(@a j0 paramRequestBody);
+    @POST("getCallRate")
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    Flowable<ResponseBean> getCallRate(@Body RequestBody paramRequestBody);
 
     /**
      * getPhoneRecord uses "cdr", which is a different path from createCdr's "createCdr".
      */
-    @o_2("cdr")
-    @k_2({"Content-Type: application/json", "Accept: application/json"})
-    b<ResponseBean> getPhoneRecord(@a j0 paramRequestBody);
+    @POST("cdr")
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    Flowable<ResponseBean> getPhoneRecord(@Body RequestBody paramRequestBody);
 
     /**
      * The path is spelled "finishVideo", unlike the method name.
      */
-    @o_2("finishVideo")
-    @k_2({"Content-Type: application/json", "Accept: application/json"})
-    b<ResponseBean> finishVedio(@a j0 paramRequestBody);
+    @POST("finishVideo")
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    Flowable<ResponseBean> finishVedio(@Body RequestBody paramRequestBody);
 
-    @o_2("newUserDailyCheckIn")
-    @k_2({"Content-Type: application/json", "Accept: application/json"})
-    b<ResponseBean> newUserDailyCheckIn(@a j0 paramRequestBody);
+    @POST("newUserDailyCheckIn")
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    Flowable<ResponseBean> newUserDailyCheckIn(@Body RequestBody paramRequestBody);
 
     /**
      * fetchCreditsByScore uses "goToRate".
      */
-    @o_2("goToRate")
-    @k_2({"Content-Type: application/json", "Accept: application/json"})
-    b<ResponseBean> fetchCreditsByScore(@a j0 paramRequestBody);
+    @POST("goToRate")
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    Flowable<ResponseBean> fetchCreditsByScore(@Body RequestBody paramRequestBody);
 
-    @o_2("getTopRates")
-    @k_2({"Content-Type: application/json", "Accept: application/json"})
-    b<ResponseBean> getTopRates(@a j0 paramRequestBody);
+    @POST("getTopRates")
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    Flowable<ResponseBean> getTopRates(@Body RequestBody paramRequestBody);
 
-    @o_2("getDistributionPlanRate")
-    @k_2({"Content-Type: application/json", "Accept: application/json"})
-    b<ResponseBean> getDistriRate(@a j0 paramRequestBody);
+    @POST("getDistributionPlanRate")
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    Flowable<ResponseBean> getDistriRate(@Body RequestBody paramRequestBody);
 
-    @o_2("getDistributionPlanData")
-    @k_2({"Content-Type: application/json", "Accept: application/json"})
-    b<ResponseBean> getDistriData(@a j0 paramRequestBody);
+    @POST("getDistributionPlanData")
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    Flowable<ResponseBean> getDistriData(@Body RequestBody paramRequestBody);
 
     /**
      * getDistriCredits uses "drawPoints", which is a different path from fetchPoint's
      * "pickPoints".
      */
-    @o_2("drawPoints")
-    @k_2({"Content-Type: application/json", "Accept: application/json"})
-    b<ResponseBean> getDistriCredits(@a j0 paramRequestBody);
+    @POST("drawPoints")
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    Flowable<ResponseBean> getDistriCredits(@Body RequestBody paramRequestBody);
 
     /**
      * HttpHelper declares this path and these headers again for fetchPoint, so keep both in step.
      */
-    @o_2("pickPoints")
-    @k_2({"Content-Type: application/json", "Accept: application/json"})
-    b<ResponseBean> fetchPoint(@a j0 paramRequestBody);
+    @POST("pickPoints")
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    Flowable<ResponseBean> fetchPoint(@Body RequestBody paramRequestBody);
 
-    @o_2("playWheel")
-    @k_2({"Content-Type: application/json", "Accept: application/json"})
-    b<ResponseBean> playWheel(@a j0 paramRequestBody);
+    @POST("playWheel")
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    Flowable<ResponseBean> playWheel(@Body RequestBody paramRequestBody);
 
-    @o_2("checkIn")
-    @k_2({"Content-Type: application/json", "Accept: application/json"})
-    b<ResponseBean> checkIn(@a j0 paramRequestBody);
+    @POST("checkIn")
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    Flowable<ResponseBean> checkIn(@Body RequestBody paramRequestBody);
 
     /**
      * updateToken uses "updateFcmToken".
      */
-    @o_2("updateFcmToken")
-    @k_2({"Content-Type: application/json", "Accept: application/json"})
-    b<ResponseBean> updateToken(@a j0 paramRequestBody);
+    @POST("updateFcmToken")
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    Flowable<ResponseBean> updateToken(@Body RequestBody paramRequestBody);
 
-    @o_2("getRatesByIso")
-    @k_2({"Content-Type: application/json", "Accept: application/json"})
-    b<ResponseBean> getRatesByIso(@a j0 paramRequestBody);
+    @POST("getRatesByIso")
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    Flowable<ResponseBean> getRatesByIso(@Body RequestBody paramRequestBody);
 
-    @o_2("clickAd")
-    @k_2({"Content-Type: application/json", "Accept: application/json"})
-    b<ResponseBean> clickAd(@a j0 paramRequestBody);
+    @POST("clickAd")
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    Flowable<ResponseBean> clickAd(@Body RequestBody paramRequestBody);
 
-    @o_2("createCdr")
-    @k_2({"Content-Type: application/json", "Accept: application/json"})
-    b<ResponseBean> createCdr(@a j0 paramRequestBody);
+    @POST("createCdr")
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    Flowable<ResponseBean> createCdr(@Body RequestBody paramRequestBody);
 
     /**
      * setBindPhone uses "setPhone".
      */
-    @o_2("setPhone")
-    @k_2({"Content-Type: application/json", "Accept: application/json"})
-    b<ResponseBean> setBindPhone(@a j0 paramRequestBody);
+    @POST("setPhone")
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    Flowable<ResponseBean> setBindPhone(@Body RequestBody paramRequestBody);
 
-    @o_2("getFeedackReply")
-    @k_2({"Content-Type: application/json", "Accept: application/json"})
-    b<ResponseBean> fetchFeedackReply(@a j0 paramRequestBody);
+    @POST("getFeedackReply")
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    Flowable<ResponseBean> fetchFeedackReply(@Body RequestBody paramRequestBody);
 
-    @o_2("feedback")
-    @k_2({"Content-Type: application/json", "Accept: application/json"})
-    b<ResponseBean> feedback(@a j0 paramRequestBody);
+    @POST("feedback")
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    Flowable<ResponseBean> feedback(@Body RequestBody paramRequestBody);
 
     /**
      * fetchExtra uses "extraBonus".
      */
-    @o_2("extraBonus")
-    @k_2({"Content-Type: application/json", "Accept: application/json"})
-    b<ResponseBean> fetchExtra(@a j0 paramRequestBody);
+    @POST("extraBonus")
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    Flowable<ResponseBean> fetchExtra(@Body RequestBody paramRequestBody);
 
-    @o_2("getAdParams")
-    @k_2({"Content-Type: application/json", "Accept: application/json"})
-    b<ResponseBean> getAdParams(@a j0 paramRequestBody);
+    @POST("getAdParams")
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    Flowable<ResponseBean> getAdParams(@Body RequestBody paramRequestBody);
 
-    @o_2("submitVoiceQuality")
-    @k_2({"Content-Type: application/json", "Accept: application/json"})
-    b<ResponseBean> submitVoiceQuality(@a j0 paramRequestBody);
+    @POST("submitVoiceQuality")
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    Flowable<ResponseBean> submitVoiceQuality(@Body RequestBody paramRequestBody);
 
-    @o_2("getInviteRank")
-    @k_2({"Content-Type: application/json", "Accept: application/json"})
-    b<ResponseBean> getInviteRank(@a j0 paramRequestBody);
+    @POST("getInviteRank")
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    Flowable<ResponseBean> getInviteRank(@Body RequestBody paramRequestBody);
 
-    @o_2("getInviteRecommend")
-    @k_2({"Content-Type: application/json", "Accept: application/json"})
-    b<ResponseBean> getInviteRecommend(@a j0 paramRequestBody);
+    @POST("getInviteRecommend")
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    Flowable<ResponseBean> getInviteRecommend(@Body RequestBody paramRequestBody);
 
-    @o_2("getMarquee")
-    @k_2({"Content-Type: application/json", "Accept: application/json"})
-    b<ResponseBean> getMarquee(@a j0 paramRequestBody);
+    @POST("getMarquee")
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    Flowable<ResponseBean> getMarquee(@Body RequestBody paramRequestBody);
 
-    @o_2("getMyInvite")
-    @k_2({"Content-Type: application/json", "Accept: application/json"})
-    b<ResponseBean> getMyInvite(@a j0 paramRequestBody);
+    @POST("getMyInvite")
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    Flowable<ResponseBean> getMyInvite(@Body RequestBody paramRequestBody);
 
     /**
      * setDisplayNum uses "setDisplayPhoneNumber".
      */
-    @o_2("setDisplayPhoneNumber")
-    @k_2({"Content-Type: application/json", "Accept: application/json"})
-    b<ResponseBean> setDisplayNum(@a j0 paramRequestBody);
+    @POST("setDisplayPhoneNumber")
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    Flowable<ResponseBean> setDisplayNum(@Body RequestBody paramRequestBody);
 }

@@ -36,7 +36,7 @@ import retrofit2.Retrofit;
  * Wires the network, DAO and preference providers. Each DoubleCheck wrapper caches its first
  * result, so those objects are single per component instance.
  */
-public final class DataComponentImpl implements DataComponent {
+public final class DaggerDataComponent implements DataComponent {
     public Provider<Retrofit.Builder> retrofitBuilderProvider;
     public Provider<OkHttpClient.Builder> okHttpBuilderProvider;
     public Provider<OkHttpClient> okHttpClientProvider;
@@ -49,7 +49,7 @@ public final class DataComponentImpl implements DataComponent {
     public Provider<DataManager> dataManagerProvider;
     public RetrofitHelper_Factory retrofitHelperFactory;
 
-    public DataComponentImpl(DataComponentBuilder builder) {
+    public DaggerDataComponent(Builder builder) {
         initialize(builder);
     }
 
@@ -57,7 +57,7 @@ public final class DataComponentImpl implements DataComponent {
      * Needed because the provider classes implement raw Provider while these fields are typed.
      */
     @SuppressWarnings("unchecked")
-    private void initialize(DataComponentBuilder builder) {
+    private void initialize(Builder builder) {
         // the scoped app provider is built but not kept
         DoubleCheck.provider(new AppProvider(builder.appModule));
         // Order matters: each provider is captured by reference when passed on, so it must be
@@ -125,11 +125,11 @@ public final class DataComponentImpl implements DataComponent {
     /**
      * Set both modules before construction; nulls are not checked here.
      */
-    public static final class DataComponentBuilder  {
+    public static final class Builder {
 
         public AppModule appModule;
         public NetworkModule networkModule;
 
-        public DataComponentBuilder() {}
+        public Builder() {}
     }
 }

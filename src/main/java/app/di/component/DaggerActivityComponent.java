@@ -5,25 +5,23 @@ import app.di.module.ActivityProvider;
 
 import dagger.internal.DoubleCheck;
 
-public final class ActivityComponentImpl implements ActivityComponent {
+public final class DaggerActivityComponent extends ActivityComponent {
 
-    public DataComponent dataComponent;
-
-    public ActivityComponentImpl(ActivityComponentBuilder builder) {
+    public DaggerActivityComponent(Builder builder, Object unused) {
         // the scoped activity provider is built but not kept
         DoubleCheck.provider(new ActivityProvider(builder.activityModule));
         // Reuses the builder's data component, so data objects come from that shared graph.
-        dataComponent = builder.dataComponent;
+        appComponent = builder.dataComponent;
     }
 
     /**
      * Set both fields before construction; neither is null-checked here.
      */
-    public static final class ActivityComponentBuilder {
+    public static final class Builder {
 
         public ActivityModule activityModule;
         public DataComponent dataComponent;
 
-        public ActivityComponentBuilder() {}
+        public Builder(Object unused) {}
     }
 }

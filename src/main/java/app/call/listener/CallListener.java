@@ -1,0 +1,7 @@
+package app.call.listener;
+
+/**
+ * The screen that places calls; CallManager holds it.
+ */
+public interface CallListener {
+}
