@@ -181,7 +181,7 @@ public class ApiServer {
         });
         handlers.put("setDisplayPhoneNumber", (a, in) -> {
             a.isDisplayNumber = "1".equals(str(in, "isDisplayNumber")) ? 0 : 1;
-            return map("isDisplayNumber", a.isDisplayNumber);
+            return String.valueOf(a.isDisplayNumber); // the app reads this reply as a ResponseBean: data is text
         });
         handlers.put("getDistributionPlanRate", (a, in) -> conf.get("distributionLevels"));
         handlers.put("getDistributionPlanData", (a, in) -> {

@@ -19,11 +19,11 @@ public class AboutCallback extends BaseSubscriber<ResponseBean> {
     }
 
     @Override
-    public void onResponse(ResponseBean resultBase) {
+    public void onNext(ResponseBean resultBase) {
         try {
             String resEncrypt = resultBase.getData();
             if (!TextUtils.isEmpty(resEncrypt)) {
-                String decrypt = CommonUtils.aesDecrypt(resEncrypt, "AES_KEY_PLACEHOLDER", "AES_IV_PLACEHOLDER");
+                String decrypt = CommonUtils.aesDecrypt(resEncrypt, CommonUtils.AES_KEY, CommonUtils.AES_IV);
                 LogUtils.log("AboutPresenter","decrypt-----------decrypt-----------"+decrypt);
                 VersionResBean res = CommonUtils.fromJson(decrypt, VersionResBean.class);
                 if (res != null) {

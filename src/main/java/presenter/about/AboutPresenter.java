@@ -6,7 +6,7 @@ import app.base.BasePresenter;
 import app.base.Presenter;
 import app.base.view.version.VersionView;
 
-public class AboutPresenter extends BasePresenter<VersionView> implements Presenter {
+public class AboutPresenter extends BasePresenter<VersionView> implements Presenter<VersionView> {
 
     public DataManager dataManager;
 

@@ -1,8 +1,9 @@
 package presenter.checkin;
 
 import app.base.view.points.PointsView;
+import io.reactivex.functions.Consumer;
 
-public class CheckInEventConsumer implements h.a.m.b {
+public class CheckInEventConsumer implements Consumer<Integer> {
 
     public final CheckInPresenter presenter;
 
@@ -11,7 +12,7 @@ public class CheckInEventConsumer implements h.a.m.b {
     }
 
     @Override
-    public void b(Object i) {
+    public void accept(Integer i) {
         int type = (int) i;
         if(10 == type) {
             ((PointsView) presenter.view).onPointsEmpty();

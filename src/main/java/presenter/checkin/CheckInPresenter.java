@@ -34,6 +34,6 @@ public class CheckInPresenter extends BasePresenter implements Presenter {
             dataManager.setTodayCredits(0);
         }
 
-        subscribeEvent(Integer.class, new CheckInEventConsumer(this));
+        subscribe(Integer.class, new CheckInEventConsumer(this));
     }
 }

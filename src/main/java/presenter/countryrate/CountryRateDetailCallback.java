@@ -20,11 +20,11 @@ public class CountryRateDetailCallback extends BaseSubscriber<ResponseBean> {
     }
 
     @Override
-    public void onResponse(ResponseBean resultResponseBean) {
+    public void onNext(ResponseBean resultResponseBean) {
         try {
             String resEncrypt = resultResponseBean.getData();
             if (!TextUtils.isEmpty(resEncrypt)) {
-                String decrypt = CommonUtils.aesDecrypt(resEncrypt, "AES_KEY_PLACEHOLDER", "AES_IV_PLACEHOLDER");
+                String decrypt = CommonUtils.aesDecrypt(resEncrypt, CommonUtils.AES_KEY, CommonUtils.AES_IV);
                 LogUtils.log("CountryRatePresenter","decrypt-----------decrypt-----------"+decrypt);
                 CountryRateBean res = CommonUtils.fromJson(decrypt, CountryRateBean.class);
                 if (res != null) {

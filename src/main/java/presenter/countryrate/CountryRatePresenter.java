@@ -6,7 +6,7 @@ import app.base.BasePresenter;
 import app.base.Presenter;
 import app.base.view.country.CountryView;
 
-public class CountryRatePresenter extends BasePresenter<CountryView> implements Presenter {
+public class CountryRatePresenter extends BasePresenter<CountryView> implements Presenter<CountryView> {
 
     public DataManager dataManager;
 

@@ -19,11 +19,11 @@ public class DistriCallback  extends BaseSubscriber<ResponseBean> {
     }
 
     @Override
-    public void onResponse(ResponseBean resultRespo) {
+    public void onNext(ResponseBean resultRespo) {
         try {
             String resEncrypt = resultRespo.getData();
             if (!TextUtils.isEmpty(resEncrypt)) {
-                String decrypt = CommonUtils.aesDecrypt(resEncrypt, "AES_KEY_PLACEHOLDER", "AES_IV_PLACEHOLDER");
+                String decrypt = CommonUtils.aesDecrypt(resEncrypt, CommonUtils.AES_KEY, CommonUtils.AES_IV);
                 LogUtils.log("DistributionPresenter","decrypt-----------decrypt-----------"+decrypt);
                 DistriResBean res = CommonUtils.fromJson(decrypt, DistriResBean.class);
                 if (res != null) {

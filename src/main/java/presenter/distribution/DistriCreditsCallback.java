@@ -19,14 +19,17 @@ public class DistriCreditsCallback extends BaseSubscriber<ResponseBean> {
     }
 
     @Override
-    public void onResponse(ResponseBean result) {
+    public void onNext(ResponseBean result) {
         try {
             String resEncrypt = result.getData();
             if (!TextUtils.isEmpty(resEncrypt)) {
-                String decrypt = CommonUtils.aesDecrypt(resEncrypt, "AES_KEY_PLACEHOLDER", "AES_IV_PLACEHOLDER");
+                String decrypt = CommonUtils.aesDecrypt(resEncrypt, CommonUtils.AES_KEY, CommonUtils.AES_IV);
                 LogUtils.log("DistributionPresenter","getDistriCredits-----------getDistriCredits-----------"+decrypt);
                 PointsResBean res = CommonUtils.fromJson(decrypt, PointsResBean.class);
                 if (res != null) {
+                    if (res.getData() != null) {
+                        presenter.dataManager.setToTalCredits(res.getData().getTotalPoints());
+                    }
                     presenter.view.showPointsDetail(res);
                 }
             }

@@ -14,12 +14,13 @@ import app.util.CommonUtils;
 import f.i.a.g.util.LogUtils;
 import f.i.a.g.util.SingletonHolder;
 
-import m.c0;
-import m.j0;
+import io.reactivex.Flowable;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
-public class DistriListPresenter extends BasePresenter<DistriView> implements Presenter {
+public class DistriListPresenter extends BasePresenter<DistriView> implements Presenter<DistriView> {
 
     public DataManager dataManager;
 
@@ -41,17 +42,17 @@ public class DistriListPresenter extends BasePresenter<DistriView> implements Pr
             String body = json.toString();
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("sign", "");
-            jsonObject.put("data", CommonUtils.aesEncrypt(body, "AES_KEY_PLACEHOLDER", "AES_IV_PLACEHOLDER"));
+            jsonObject.put("data", CommonUtils.aesEncrypt(body, CommonUtils.AES_KEY, CommonUtils.AES_IV));
 
-            h.a.b observable = dataManager.getDistriData(j0.c(c0.c("application/json; charset=utf-8"), jsonObject.toString()))
-                    .c(SingletonHolder.INSTANCE);
+            Flowable<ResponseBean> observable = dataManager.getDistriData(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString()))
+                    .compose(SingletonHolder.io2main());
             BaseSubscriber<ResponseBean> disposable = new BaseSubscriber<ResponseBean>(view) {
                 @Override
-                public void onResponse(ResponseBean resultResponseBean) {
+                public void onNext(ResponseBean resultResponseBean) {
                     try {
                         String resEncrypt = resultResponseBean.getData();
                         if (!TextUtils.isEmpty(resEncrypt)) {
-                            String decrypt = CommonUtils.aesDecrypt(resEncrypt, "AES_KEY_PLACEHOLDER", "AES_IV_PLACEHOLDER");
+                            String decrypt = CommonUtils.aesDecrypt(resEncrypt, CommonUtils.AES_KEY, CommonUtils.AES_IV);
                             LogUtils.log("DistriPresenter","decrypt-----------decrypt-----------"+decrypt);
                             DistriResBean res = CommonUtils.fromJson(decrypt, DistriResBean.class);
                             if (res != null) {
@@ -63,7 +64,7 @@ public class DistriListPresenter extends BasePresenter<DistriView> implements Pr
                     }
                 }
             };
-            observable.b(disposable);
+            observable.subscribe(disposable);
             addDisposable(disposable);
 
         } catch (Exception e) {

@@ -6,7 +6,7 @@ import app.base.BasePresenter;
 import app.base.Presenter;
 import app.base.view.distri.DistriDetailView;
 
-public class DistributionPresenter extends BasePresenter<DistriDetailView> implements Presenter {
+public class DistributionPresenter extends BasePresenter<DistriDetailView> implements Presenter<DistriDetailView> {
 
     public DataManager dataManager;
 

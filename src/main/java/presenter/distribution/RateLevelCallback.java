@@ -19,11 +19,11 @@ public class RateLevelCallback extends BaseSubscriber<ResponseBean> {
     }
 
     @Override
-    public void onResponse(ResponseBean resultRespo) {
+    public void onNext(ResponseBean resultRespo) {
         try {
             String resEncrypt = resultRespo.getData();
             if (!TextUtils.isEmpty(resEncrypt)) {
-                String decrypt = CommonUtils.aesDecrypt(resEncrypt, "AES_KEY_PLACEHOLDER", "AES_IV_PLACEHOLDER");
+                String decrypt = CommonUtils.aesDecrypt(resEncrypt, CommonUtils.AES_KEY, CommonUtils.AES_IV);
                 LogUtils.log("DistributionPresenter","decrypt-----------decrypt-----------"+decrypt);
                 RateLevelResBean res = CommonUtils.fromJson(decrypt, RateLevelResBean.class);
                 if (res != null) {

@@ -31,7 +31,7 @@ public class ExtraCreditsObserver extends BaseSubscriber<ResponseBean> {
             String bodyStr = resp.getData();
             if (!TextUtils.isEmpty(bodyStr)) {
                 String decrypt = CommonUtils.aesDecrypt(bodyStr,
-                        "YOUR_AES_KEY", "YOUR_AES_IV");
+                        CommonUtils.AES_KEY, CommonUtils.AES_IV);
 
                 LogUtils.log("ExtraPresenter", "decrypt-----------decrypt-----------" + decrypt);
 

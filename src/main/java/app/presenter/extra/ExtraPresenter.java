@@ -6,7 +6,7 @@ import app.base.BasePresenter;
 import app.base.Presenter;
 import app.base.view.pointslist.PointsListView;
 
-public class ExtraPresenter extends BasePresenter<PointsListView> implements Presenter {
+public class ExtraPresenter extends BasePresenter<PointsListView> implements Presenter<PointsListView> {
 
     public DataManager dataManager;
 

@@ -26,7 +26,7 @@ public class InviteListObserver extends BaseSubscriber<ResponseBean> {
             String bodyStr = resp.getData();
             if (!TextUtils.isEmpty(bodyStr)) {
                 String decrypt = CommonUtils.aesDecrypt(bodyStr,
-                        "YOUR_AES_KEY", "YOUR_AES_IV");
+                        CommonUtils.AES_KEY, CommonUtils.AES_IV);
 
                 LogUtils.log("InvitePresenter", "decrypt-----------decrypt-----------" + decrypt);
 

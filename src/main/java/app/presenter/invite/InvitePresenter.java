@@ -6,7 +6,7 @@ import app.base.BasePresenter;
 import app.base.Presenter;
 import app.ui.recommend.RecommendInviteListener;
 
-public class InvitePresenter extends BasePresenter<RecommendInviteListener> implements Presenter {
+public class InvitePresenter extends BasePresenter<RecommendInviteListener> implements Presenter<RecommendInviteListener> {
 
     public DataManager dataManager;
 

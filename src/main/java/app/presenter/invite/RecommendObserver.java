@@ -26,13 +26,13 @@ public class RecommendObserver extends BaseSubscriber<ResponseBean> {
             String bodyStr = resp.getData();
             if (!TextUtils.isEmpty(bodyStr)) {
                 String decrypt = CommonUtils.aesDecrypt(bodyStr,
-                        "YOUR_AES_KEY", "YOUR_AES_IV");
+                        CommonUtils.AES_KEY, CommonUtils.AES_IV);
 
                 LogUtils.log("InvitePresenter", "decrypt-----------decrypt-----------" + decrypt);
 
                 RecommendResBean res = CommonUtils.fromJson(decrypt, RecommendResBean.class);
                 if (null != res) {
-                    presenter.view.onRecommendLoaded(res);
+                    presenter.view.showRecommend(res);
                 }
             }
         } catch (Exception e) {

@@ -29,7 +29,7 @@ public class CreditsByScoreObserver extends BaseSubscriber<ResponseBean> {
             String bodyStr = resp.getData();
             if (!TextUtils.isEmpty(bodyStr)) {
                 String decrypt = CommonUtils.aesDecrypt(bodyStr,
-                        "YOUR_AES_KEY", "YOUR_AES_IV");
+                        CommonUtils.AES_KEY, CommonUtils.AES_IV);
 
                 LogUtils.log("MainActivity", "getCreditsByScore-----------getCreditsByScore-----------" + decrypt);
 

@@ -1,15 +1,16 @@
 package app.presenter.main;
 
-import m.c0;
-import m.j0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
 import app.ui.notice.NoticePointsListener;
 import f.i.a.g.util.SingletonHolder;
 import app.util.CommonUtils;
+import io.reactivex.functions.Consumer;
 
-public class MainEventConsumer implements h.a.m.b {
+public class MainEventConsumer implements Consumer<Object> {
 
     public final MainPresenter presenter;
 
@@ -18,7 +19,7 @@ public class MainEventConsumer implements h.a.m.b {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void accept(Object obj) {
         Integer integer = (Integer) obj;
         if (1 == integer) {
             ((NoticePointsListener) presenter.view).onRefresh();
@@ -36,12 +37,12 @@ public class MainEventConsumer implements h.a.m.b {
                 String jsonStr = json.toString();
                 json = new JSONObject();
                 json.put("sign", "");
-                json.put("data", CommonUtils.aesEncrypt(jsonStr, "YOUR_AES_KEY", "YOUR_AES_IV"));
+                json.put("data", CommonUtils.aesEncrypt(jsonStr, CommonUtils.AES_KEY, CommonUtils.AES_IV));
 
                 presenter.addDisposable(presenter.dataManager
-                        .fetchCreditsByScore(j0.c(c0.c("application/json; charset=utf-8"), json.toString()))
-                        .c(SingletonHolder.INSTANCE)
-                        .h(new CreditsByScoreObserver(presenter, presenter.view)));
+                        .fetchCreditsByScore(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json.toString()))
+                        .compose(SingletonHolder.io2main())
+                        .subscribeWith(new CreditsByScoreObserver(presenter, presenter.view)));
             } catch (Exception e) {
                 e.printStackTrace();
             }

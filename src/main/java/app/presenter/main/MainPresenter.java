@@ -8,8 +8,9 @@ import com.mimevo.wificalling.appData.model.bean.PointsBean;
 import com.mimevo.wificalling.appData.model.bean.PointsResBean;
 import com.mimevo.wificalling.appData.model.bean.ResponseBean;
 
-import m.c0;
-import m.j0;
+import io.reactivex.Flowable;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
@@ -50,11 +51,11 @@ public class MainPresenter extends BasePresenter implements Presenter {
             String jsonStr = json.toString();
             json = new JSONObject();
             json.put("sign", "");
-            json.put("data", CommonUtils.aesEncrypt(jsonStr, "YOUR_AES_KEY", "YOUR_AES_IV"));
+            json.put("data", CommonUtils.aesEncrypt(jsonStr, CommonUtils.AES_KEY, CommonUtils.AES_IV));
 
-            h.a.b observable = dataManager
-                    .getDistriCredits(j0.c(c0.c("application/json; charset=utf-8"), json.toString()))
-                    .c(SingletonHolder.INSTANCE);
+            Flowable<ResponseBean> observable = dataManager
+                    .getDistriCredits(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json.toString()))
+                    .compose(SingletonHolder.io2main());
             BaseSubscriber<ResponseBean> subscriber = new BaseSubscriber<ResponseBean>(view) {
                 @Override
                 public void onNext(ResponseBean resp) {
@@ -63,7 +64,7 @@ public class MainPresenter extends BasePresenter implements Presenter {
                         String bodyStr = resp.getData();
                         if (!TextUtils.isEmpty(bodyStr)) {
                             String decrypt = CommonUtils.aesDecrypt(bodyStr,
-                                    "YOUR_AES_KEY", "YOUR_AES_IV");
+                                    CommonUtils.AES_KEY, CommonUtils.AES_IV);
 
                             LogUtils.log("Calladdcoinnnnnn", "getDistriCredits-----------getDistriCredits-----------" + decrypt);
 
@@ -83,7 +84,7 @@ public class MainPresenter extends BasePresenter implements Presenter {
 
                 }
             };
-            observable.b(subscriber);
+            observable.subscribe(subscriber);
             addDisposable(subscriber);
 
         } catch (Exception e) {

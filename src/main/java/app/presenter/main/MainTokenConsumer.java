@@ -1,7 +1,7 @@
 package app.presenter.main;
 
-import m.c0;
-import m.j0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
@@ -9,11 +9,12 @@ import app.ui.notice.NoticePointsListener;
 import f.i.a.g.util.LogUtils;
 import f.i.a.g.util.SingletonHolder;
 import app.util.CommonUtils;
+import io.reactivex.functions.Consumer;
 
 /**
  * Sends a new FCM token to the server, or handles the daily ad-click milestones.
  */
-public class MainTokenConsumer implements h.a.m.b {
+public class MainTokenConsumer implements Consumer<Object> {
 
     public final MainPresenter presenter;
 
@@ -22,7 +23,7 @@ public class MainTokenConsumer implements h.a.m.b {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void accept(Object obj) {
 
         String token = (String) obj;
         if ("extra_credits".equals(token)) {
@@ -54,12 +55,12 @@ public class MainTokenConsumer implements h.a.m.b {
                 String jsonStr = json.toString();
                 json = new JSONObject();
                 json.put("sign", "");
-                json.put("data", CommonUtils.aesEncrypt(jsonStr, "YOUR_AES_KEY", "YOUR_AES_IV"));
+                json.put("data", CommonUtils.aesEncrypt(jsonStr, CommonUtils.AES_KEY, CommonUtils.AES_IV));
 
                 presenter.addDisposable(presenter.dataManager
-                        .updateToken(j0.c(c0.c("application/json; charset=utf-8"), json.toString()))
-                        .c(SingletonHolder.INSTANCE)
-                        .h(new TokenUpdateObserver(presenter, presenter.view)));
+                        .updateToken(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json.toString()))
+                        .compose(SingletonHolder.io2main())
+                        .subscribeWith(new TokenUpdateObserver(presenter, presenter.view)));
 
             } catch (Exception e) {
                 e.printStackTrace();

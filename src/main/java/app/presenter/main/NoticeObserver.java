@@ -27,7 +27,7 @@ public class NoticeObserver extends BaseSubscriber<ResponseBean> {
             String bodyStr = resp.getData();
             if (!TextUtils.isEmpty(bodyStr)) {
                 String decrypt = CommonUtils.aesDecrypt(bodyStr,
-                        "YOUR_AES_KEY", "YOUR_AES_IV");
+                        CommonUtils.AES_KEY, CommonUtils.AES_IV);
 
                 LogUtils.log("MainActivity", "fetchNotice-----------fetchNotice-----------" + decrypt);
 

@@ -32,7 +32,7 @@ public class PhoneRecordObserver extends BaseSubscriber<ResponseBean> {
             String bodyStr = resp.getData();
             if (!TextUtils.isEmpty(bodyStr)) {
                 String decrypt = CommonUtils.aesDecrypt(bodyStr,
-                        "YOUR_AES_KEY", "YOUR_AES_IV");
+                        CommonUtils.AES_KEY, CommonUtils.AES_IV);
 
                 if (!TextUtils.isEmpty(decrypt)) {
                     JSONObject json = new JSONObject(decrypt);

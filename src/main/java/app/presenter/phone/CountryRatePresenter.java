@@ -20,12 +20,12 @@ public class CountryRatePresenter extends BaseSubscriber<ResponseBean> {
         this.presenter = presenter;
     }
     @Override
-    public void e(ResponseBean responseBean) {
+    public void onNext(ResponseBean responseBean) {
         LogUtils.log("CountryRatePresenter",responseBean.toString());
         try{
             String decryptData = responseBean.getData();
             if(!TextUtils.isEmpty(decryptData)){
-                decryptData = CommonUtils.aesDecrypt(decryptData,"YOUR_AES_KEY_16B","YOUR_AES_IV_16BY");
+                decryptData = CommonUtils.aesDecrypt(decryptData,CommonUtils.AES_KEY, CommonUtils.AES_IV);
                 LogUtils.log("SetPhonePresenter","decrypt-----------decrypt-----------"+ decryptData);
                 PointsResBean point = CommonUtils.fromJson(decryptData, PointsResBean.class);
                 if(point!=null){

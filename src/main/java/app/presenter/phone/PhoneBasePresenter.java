@@ -6,7 +6,7 @@ import app.ui.rate.PointsListener;
 
 import com.mimevo.wificalling.appData.model.DataManager;
 
-public class PhoneBasePresenter extends BasePresenter<PointsListener> implements Presenter {
+public class PhoneBasePresenter extends BasePresenter<PointsListener> implements Presenter<PointsListener> {
 
     public DataManager dataManager;
 

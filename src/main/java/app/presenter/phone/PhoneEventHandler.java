@@ -1,8 +1,9 @@
 package app.presenter.phone;
 
 import app.ui.rate.RateListener;
+import io.reactivex.functions.Consumer;
 
-public class PhoneEventHandler implements h.a.m.b {
+public class PhoneEventHandler implements Consumer<Object> {
     public final PhonePresenter presenter;
 
     public PhoneEventHandler(PhonePresenter presenter) {
@@ -10,10 +11,10 @@ public class PhoneEventHandler implements h.a.m.b {
     }
 
     @Override
-    public final void b(Object rxEvent) {
+    public final void accept(Object rxEvent) {
         Integer event = (Integer) rxEvent;
         if (2 == event.intValue()) {
-            ((RateListener) presenter.view).onRefresh();
+            ((RateListener) presenter.view).onRateDone();
         }
     }
 }

@@ -20,11 +20,11 @@ public class PhoneRatePresenter extends BaseSubscriber<ResponseBean> {
     }
 
     @Override
-    public void e(ResponseBean responseBean) {
+    public void onNext(ResponseBean responseBean) {
         try{
             String decryptData = responseBean.getData();
             if(!TextUtils.isEmpty(decryptData)){
-                decryptData = CommonUtils.aesDecrypt(decryptData,"YOUR_AES_KEY_16B","YOUR_AES_IV_16BY");
+                decryptData = CommonUtils.aesDecrypt(decryptData, CommonUtils.AES_KEY, CommonUtils.AES_IV);
                 LogUtils.log("PhonePresenter","decrypt-----------decrypt-----------"+decryptData);
                 RateResBean rate = CommonUtils.fromJson(decryptData, RateResBean.class);
                 if(rate!=null){

@@ -1,8 +1,9 @@
 package app.presenter.root;
 
 import app.base.view.empty.EmptyView;
+import io.reactivex.functions.Consumer;
 
-public class ViewEventConsumer implements h.a.m.b {
+public class ViewEventConsumer implements Consumer<Object> {
 
     public final EventPresenter presenter;
 
@@ -11,7 +12,7 @@ public class ViewEventConsumer implements h.a.m.b {
     }
 
     @Override
-    public void b(Object obj) {
+    public void accept(Object obj) {
         Integer integer = (Integer) obj;
         if (6 == integer) {
             ((EmptyView) presenter.view).showEmptyState();

@@ -6,7 +6,7 @@ import app.base.BasePresenter;
 import app.base.Presenter;
 import app.ui.response.ResponseListener;
 
-public class SettingBasePresenter extends BasePresenter<ResponseListener> implements Presenter {
+public class SettingBasePresenter extends BasePresenter<ResponseListener> implements Presenter<ResponseListener> {
 
     public DataManager dataManager;
 

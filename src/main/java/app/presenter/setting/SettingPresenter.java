@@ -19,16 +19,16 @@ public class SettingPresenter extends BaseSubscriber<ResponseBean> {
     }
 
     @Override
-    public void e(ResponseBean bean) {
+    public void onNext(ResponseBean bean) {
         LogUtils.log("SettingPresenter","decrypt-----------decrypt-----------"+bean.toString());
         try{
             String decryptData = bean.getData();
             if(!TextUtils.isEmpty(decryptData)){
-                decryptData = CommonUtils.aesDecrypt(decryptData,"YOUR_AES_KEY_16B","YOUR_AES_IV_16BY");
+                decryptData = CommonUtils.aesDecrypt(decryptData,CommonUtils.AES_KEY, CommonUtils.AES_IV);
                 LogUtils.log("SettingPresenter","decrypt-----------decrypt-----------"+ decryptData);
                 ResponseBean responseBean = CommonUtils.fromJson(decryptData, ResponseBean.class);
                 if(responseBean!=null){
-                    presenter.view.onResponse(bean);
+                    presenter.view.onResponse(responseBean);
 
                 }
             }

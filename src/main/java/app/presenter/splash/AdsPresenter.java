@@ -10,7 +10,6 @@ import app.util.CommonUtils;
 import com.mimevo.wificalling.appData.model.bean.AdsResBean;
 import com.mimevo.wificalling.appData.model.bean.ResponseBean;
 
-import f.g.d.i_2;
 
 public class AdsPresenter extends BaseSubscriber<ResponseBean> {
 
@@ -22,17 +21,16 @@ public class AdsPresenter extends BaseSubscriber<ResponseBean> {
     }
 
     @Override
-    public void e(ResponseBean bean) {
+    public void onNext(ResponseBean bean) {
         if(bean!=null){
             try{
                 String decryptData = bean.getData();
                 if(!TextUtils.isEmpty(decryptData)){
-                    AdsResBean adsResBean = CommonUtils.fromJson(CommonUtils.aesDecrypt(decryptData,"YOUR_AES_KEY_16B","YOUR_AES_IV_16BY"), AdsResBean.class);
+                    AdsResBean adsResBean = CommonUtils.fromJson(CommonUtils.aesDecrypt(decryptData,CommonUtils.AES_KEY,CommonUtils.AES_IV), AdsResBean.class);
                     if(adsResBean!=null){
                         adsResBean.getData();
                         ((LoginListener)view).showAds(adsResBean);
                         if(decryptData!=null){
-                            new i_2();
                             presenter.dataManager.setCloseAds("");
                             presenter.dataManager.setStartAds("");
                             presenter.dataManager.setVideoAds("");

@@ -1,8 +1,9 @@
 package app.presenter.splash;
 
 import app.ui.login.LoginListener;
+import io.reactivex.functions.Consumer;
 
-public class SplashEventHandler implements h.a.m.b {
+public class SplashEventHandler implements Consumer<Object> {
     public final SplashPresenter presenter;
 
     public SplashEventHandler(SplashPresenter presenter) {
@@ -10,7 +11,7 @@ public class SplashEventHandler implements h.a.m.b {
     }
 
     @Override
-    public final void b(Object rxEvent) {
+    public final void accept(Object rxEvent) {
         Integer event = (Integer) rxEvent;
         if (5 == event.intValue()) {
             ((LoginListener) presenter.view).onRefresh();

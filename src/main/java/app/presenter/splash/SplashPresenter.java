@@ -26,8 +26,9 @@ import com.mimevo.wificalling.appData.model.bean.ResponseBean;
 
 import java.io.File;
 
-import m.c0;
-import m.j0;
+import io.reactivex.Flowable;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
@@ -63,19 +64,19 @@ public class SplashPresenter extends BasePresenter implements Presenter{
             String json = body.toString();
             JSONObject postBody = new JSONObject();
             postBody.put("sign","");
-            postBody.put("data",  CommonUtils.aesEncrypt(json,"YOUR_AES_KEY_16B","YOUR_AES_IV_16BY"));
-            j0 requestBody = j0.c(c0.c("application/json; charset=utf-8"), postBody.toString());
-            h.a.b login = dataManager.loginIn(requestBody)
-                    .c(SingletonHolder.INSTANCE);
+            postBody.put("data",  CommonUtils.aesEncrypt(json,CommonUtils.AES_KEY,CommonUtils.AES_IV));
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), postBody.toString());
+            Flowable<ResponseBean> login = dataManager.loginIn(requestBody)
+                    .compose(SingletonHolder.io2main());
 
             BaseSubscriber<ResponseBean> subscribe = new BaseSubscriber<ResponseBean>(view) {
                 @Override
-                public void e(ResponseBean bean) {
+                public void onNext(ResponseBean bean) {
                     if(bean!=null){
                         try{
                             String decryptData = bean.getData();
                             if(!TextUtils.isEmpty(decryptData)){
-                                decryptData = CommonUtils.aesDecrypt(decryptData,"YOUR_AES_KEY_16B","YOUR_AES_IV_16BY");
+                                decryptData = CommonUtils.aesDecrypt(decryptData,CommonUtils.AES_KEY,CommonUtils.AES_IV);
                                 LogUtils.log("SplashPresenter","loginIn-----------loginIn-----------");
                                 LoginResBean resBean = CommonUtils.fromJson(decryptData, LoginResBean.class);
                                 if(resBean!=null){
@@ -97,7 +98,7 @@ public class SplashPresenter extends BasePresenter implements Presenter{
 
 
 
-                                        String firstLoginTime = AppUtils.getFirstLoginTime();
+                                        String firstLoginTime = AppUtils.getNewUserBenefitsFilePath();
                                         String checkInDay = dataManager.getCheckInDay();
                                         if(!TextUtils.isEmpty(firstLoginTime)){
 
@@ -161,7 +162,7 @@ public class SplashPresenter extends BasePresenter implements Presenter{
 
 
             };
-            login.b(subscribe);
+            login.subscribe(subscribe);
             addDisposable(subscribe);
         }catch (Exception e){
             e.printStackTrace();
@@ -239,19 +240,19 @@ public class SplashPresenter extends BasePresenter implements Presenter{
             String json = body.toString();
             JSONObject postBody = new JSONObject();
             postBody.put("sign","");
-            postBody.put("data",  CommonUtils.aesEncrypt(json,"YOUR_AES_KEY_16B","YOUR_AES_IV_16BY"));
-            j0 requestBody = j0.c(c0.c("application/json; charset=utf-8"), postBody.toString());
-            h.a.b mobileLogin = dataManager.signUp(requestBody)
-                    .c(SingletonHolder.INSTANCE);
+            postBody.put("data",  CommonUtils.aesEncrypt(json,CommonUtils.AES_KEY,CommonUtils.AES_IV));
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), postBody.toString());
+            Flowable<ResponseBean> mobileLogin = dataManager.signUp(requestBody)
+                    .compose(SingletonHolder.io2main());
 
             BaseSubscriber<ResponseBean> subscribe = new BaseSubscriber<ResponseBean>(view) {
                 @Override
-                public void e(ResponseBean bean) {
+                public void onNext(ResponseBean bean) {
                     if(bean!=null){
                         try{
                             String decryptData = bean.getData();
                             if(!TextUtils.isEmpty(decryptData)){
-                                decryptData = CommonUtils.aesDecrypt(decryptData,"YOUR_AES_KEY_16B","YOUR_AES_IV_16BY");
+                                decryptData = CommonUtils.aesDecrypt(decryptData,CommonUtils.AES_KEY,CommonUtils.AES_IV);
                                 LogUtils.log("SplashPresenter","signUp-----------signUp-----------");
                                 LoginResBean resBean = CommonUtils.fromJson(decryptData, LoginResBean.class);
                                 if(resBean!=null){
@@ -278,7 +279,7 @@ public class SplashPresenter extends BasePresenter implements Presenter{
                     }
                 }
             };
-            mobileLogin.b(subscribe);
+            mobileLogin.subscribe(subscribe);
             addDisposable(subscribe);
         }catch (Exception e){
             e.printStackTrace();;

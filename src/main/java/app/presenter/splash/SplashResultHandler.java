@@ -1,8 +1,9 @@
 package app.presenter.splash;
 
 import app.ui.login.LoginListener;
+import io.reactivex.functions.Consumer;
 
-public class SplashResultHandler implements h.a.m.b {
+public class SplashResultHandler implements Consumer<Object> {
     public final SplashPresenter presenter;
 
     public SplashResultHandler(SplashPresenter presenter) {
@@ -10,9 +11,9 @@ public class SplashResultHandler implements h.a.m.b {
     }
 
     @Override
-    public final void b(Object rxEvent) {
+    public final void accept(Object rxEvent) {
         try{
-            ((LoginListener) presenter.view).onLoadResult((Boolean)rxEvent);
+            ((LoginListener) presenter.view).setLoading((Boolean)rxEvent);
         }catch (Exception e){
             e.printStackTrace();
         }

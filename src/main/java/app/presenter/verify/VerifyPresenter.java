@@ -4,7 +4,7 @@ import app.base.BasePresenter;
 import app.base.Presenter;
 import app.ui.refresh.RefreshListener;
 
-public class VerifyPresenter extends BasePresenter<RefreshListener> implements Presenter {
+public class VerifyPresenter extends BasePresenter<RefreshListener> implements Presenter<RefreshListener> {
 
 
 }

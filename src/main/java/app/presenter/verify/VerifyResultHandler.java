@@ -1,8 +1,9 @@
 package app.presenter.verify;
 
 import f.i.a.g.util.ToastUtils;
+import io.reactivex.functions.Consumer;
 
-public class VerifyResultHandler implements h.a.m.b {
+public class VerifyResultHandler implements Consumer<Object> {
     public final VerifyPresenter presenter;
 
     public VerifyResultHandler(VerifyPresenter presenter) {
@@ -10,12 +11,12 @@ public class VerifyResultHandler implements h.a.m.b {
     }
 
     @Override
-    public final void b(Object rxEvent) {
+    public final void accept(Object rxEvent) {
         Boolean success = (Boolean) rxEvent;
         if (success) {
-            presenter.view.onRefresh();
+            presenter.view.onRefreshDone();
         } else {
-            ToastUtils.show("Error");
+            ToastUtils.showToast("Error");
         }
     }
 }

@@ -25,7 +25,7 @@ public class CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public int getItemCount() {
-        return countries != null ? countries.size() - 1 : 0;
+        return countries != null ? countries.size() : 0;
     }
 
     @Override

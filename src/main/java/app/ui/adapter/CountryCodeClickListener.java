@@ -47,7 +47,7 @@ public class CountryCodeClickListener implements View.OnClickListener {
             // adjust-resize with the keyboard always hidden
             activity.getWindow().setSoftInputMode(19);
             // The keyboard is hidden through the activity's input view token after leaving.
-            activity.inputMethodManager.hideSoftInputFromWindow(activity.inputView.getWindowToken(), 0);
+            activity.inputMethodManager.hideSoftInputFromWindow(activity.searchEdit.getWindowToken(), 0);
         }
     }
 }

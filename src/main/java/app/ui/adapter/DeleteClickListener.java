@@ -24,12 +24,12 @@ public class DeleteClickListener implements View.OnClickListener {
             CallHistoryActivity activity = (CallHistoryActivity) host;
             String phone = activity.records.get(position).getPhone();
             // the dialog is created once and reused
-            if (activity.editContactsDialog == null) {
-                activity.editContactsDialog = new EditContactsDialog(activity);
+            if (activity.dialog == null) {
+                activity.dialog = new EditContactsDialog(activity);
             }
-            EditContactsDialog dialog = activity.editContactsDialog;
+            EditContactsDialog dialog = activity.dialog;
             // The reused dialog gets a fresh listener on every click.
-            dialog.listener = new CallHistoryItemListener(activity, position, phone);
+            dialog.callback = new CallHistoryItemListener(activity, position, phone);
             dialog.show();
         }
     }

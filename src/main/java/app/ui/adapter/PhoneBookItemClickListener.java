@@ -40,31 +40,31 @@ public class PhoneBookItemClickListener implements View.OnClickListener {
             if (!phone.startsWith("+")) {
                 // no international prefix: fall back to the saved country
                 PreferenceHelperImpl prefs = App.getAdRequest().getPreferenceHelper();
-                activity.countryCode = prefs.getCountryCode();
-                activity.iso = prefs.getIso();
+                activity.phoneNumber = prefs.getCountryCode();
+                activity.countryIso = prefs.getIso();
                 activity.countryName = prefs.getCountryName();
             } else if (phone.length() > 4) {
                 // strip the country code, trying 4, then 3, then 2 leading characters
-                int length = activity.findCountryCodeLength(phone.substring(0, 4), 4);
+                int length = activity.validateNumber(phone.substring(0, 4), 4);
                 phone = phone.substring(length, phone.length());
                 // A return of 0 means no match, so the number is unchanged and the next shorter
                 // prefix is tried. After all three fail, the "+" stays.
                 if (length == 0) {
-                    int shorterLength = activity.findCountryCodeLength(phone.substring(0, 3), 3);
+                    int shorterLength = activity.validateNumber(phone.substring(0, 3), 3);
                     phone = phone.substring(shorterLength, phone.length());
                     if (shorterLength == 0) {
-                        phone = phone.substring(activity.findCountryCodeLength(phone.substring(0, 2), 2), phone.length());
+                        phone = phone.substring(activity.validateNumber(phone.substring(0, 2), 2), phone.length());
                     }
                 }
             }
             Intent intent = new Intent();
             // The extras come from the activity's country fields. Any "+" is removed so the code
             // goes out as digits only.
-            if (!TextUtils.isEmpty(activity.countryCode) && activity.countryCode.contains("+")) {
-                activity.countryCode = activity.countryCode.replace("+", "");
+            if (!TextUtils.isEmpty(activity.phoneNumber) && activity.phoneNumber.contains("+")) {
+                activity.phoneNumber = activity.phoneNumber.replace("+", "");
             }
-            intent.putExtra("countryCode", activity.countryCode);
-            intent.putExtra("iso", activity.iso);
+            intent.putExtra("countryCode", activity.phoneNumber);
+            intent.putExtra("iso", activity.countryIso);
             intent.putExtra("countryName", activity.countryName);
             intent.putExtra("phone", phone);
             activity.setResult(33, intent);

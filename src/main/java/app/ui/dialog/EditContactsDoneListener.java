@@ -16,7 +16,7 @@ public class EditContactsDoneListener implements View.OnClickListener {
 
     /**
      * The callback must be a CallHistoryItemListener, or the cast throws. Its position must be a
-     * valid index into historyList. The list row is removed only when an adapter exists, but
+     * valid index into records. The list row is removed only when an adapter exists, but
      * stored records are deleted by phone for the user either way.
      */
     @Override
@@ -27,14 +27,14 @@ public class EditContactsDoneListener implements View.OnClickListener {
             CallHistoryItemListener itemListener = (CallHistoryItemListener)callback;
             CallHistoryActivity activity = itemListener.activity;
             int position = itemListener.position;
-            String phone = itemListener.phone;
+            String phone = itemListener.number;
             if (activity.adapter != null) {
-                activity.historyList.remove(position);
+                activity.records.remove(position);
                 CallHistoryAdapter adapter = activity.adapter;
-                adapter.dataList = activity.historyList;
+                adapter.records = activity.records;
                 adapter.notifyDataSetChanged();
             }
-            App.getAdRequest().getDbManager().deletePhoneRecordByPhone(activity.userInfo.getUUid(), phone);
+            App.getAdRequest().getDbManager().deletePhoneRecordByPhone(activity.uuid, phone);
         }
 
         // Runs even when no callback is set, so Done then just closes.

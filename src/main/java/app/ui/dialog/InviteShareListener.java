@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.mimevo.wificalling.appData.app.App;
-import com.mimevo.wificalling.appData.ui.activity.InviteActivity$a;
 import app.base.BaseLayoutActivity;
 import f.i.a.g.util.AppUtils;
 
@@ -17,20 +16,19 @@ public class InviteShareListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Does nothing unless a listener is set; the listener must be an InviteActivity$a or the
-        // cast fails.
+        // Does nothing unless a listener is set; the dialog's context is the activity that shares.
         RecommendCountryDialog.OnDoneListener listener = dialog.listener;
         if (listener != null) {
-            BaseLayoutActivity activity = ((InviteActivity$a) listener).this$0;
+            BaseLayoutActivity activity = (BaseLayoutActivity) dialog.$context;
             // The link carries the user's invite code and the package name, which reads "null"
             // when that lookup fails.
             String shareText = "Call anywhere in the world, the key is not to have money, please enter the invitation code for download. https://invite.example/download?inviteCode="
-                    + App.getAdRequest().getUserInfo().getInviteCode() + "&pk=" + AppUtils.getPackageName(activity.context);
+                    + App.getAdRequest().getUserInfo().getInviteCode() + "&pk=" + AppUtils.getPackageName(activity.activity);
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setType("text/plain");
             intent.putExtra("android.intent.extra.TEXT", shareText);
             // Sent through a chooser so the user picks the target app each time.
-            activity.context.startActivity(Intent.createChooser(intent, ""));
+            activity.activity.startActivity(Intent.createChooser(intent, ""));
         }
     }
 }

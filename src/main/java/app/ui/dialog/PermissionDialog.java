@@ -3,6 +3,7 @@ package app.ui.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.Gravity;
+import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
@@ -32,8 +33,9 @@ public class PermissionDialog extends Dialog {
     }
 
     /**
-     * Marker only. The click listener casts it to SplashPermissionCallback.
+     * Done hands the click to it.
      */
     public interface PermissionCallback {
+        void onClick(View view);
     }
 }

@@ -21,8 +21,8 @@ public class ScoreDoneClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ScoreDialog scoreDialog = this.dialog;
         if (scoreDialog.tracked) {
-            RealmHolder holder = RealmHolder.Holder.INSTANCE;
-            holder.store.record(11);
+            RealmHolder holder = RealmHolder.InstanceHolder.instance;
+            holder.store.onNext(11);
         }
 
         Intent intent = new Intent();

@@ -40,7 +40,7 @@ public class CountryCodeWatcher implements TextWatcher {
                     String country_us = bean.getCountry_us();
                     String iso = bean.getIso();
                     String code = bean.getCountryCode();
-                    if (country_us.contains(name)) {
+                    if (country_us.toLowerCase().contains(name.toLowerCase())) {
                         beans.add(bean);
                         Log.e("bdusfhdsf", "=-=-==---" + bean.getCountry_us() + "==" + country_us + "==" + name);
                     }

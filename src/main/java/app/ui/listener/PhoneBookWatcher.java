@@ -8,7 +8,7 @@ import android.view.View;
 import com.mimevo.wificalling.appData.model.bean.PhoneBean;
 import com.mimevo.wificalling.appData.ui.activity.PhoneBookActivity;
 
-import app.util.CommonUtils;
+import f.i.a.g.util.AppUtils;
 
 import java.util.ArrayList;
 
@@ -31,7 +31,7 @@ public class PhoneBookWatcher implements TextWatcher {
         String name = text.toString();
         if (!TextUtils.isEmpty(name)) {
             ArrayList<PhoneBean> beans = new ArrayList<>();
-            if (!TextUtils.isEmpty(name) && !CommonUtils.isListEmpty(activity.contacts)) {
+            if (!TextUtils.isEmpty(name) && !AppUtils.isListEmpty(activity.contacts)) {
                 beans.clear();
                 for (PhoneBean bean : activity.contacts) {
                     String contactName = bean.getName();

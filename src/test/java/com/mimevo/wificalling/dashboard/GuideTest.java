@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.telephony.ServiceState;
 import android.telephony.TelephonyManager;
@@ -20,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.adapters.FragmentAdapter;
 
 import com.mimevo.wificalling.R;
+import com.mimevo.wificalling.StandIns;
 import com.mimevo.wificalling.fragment.FirstFragment;
 
 import org.junit.Before;
@@ -98,25 +100,17 @@ public class GuideTest {
     }
 
     /** The filter runs on its own thread and publishes on the main looper. */
-    void filtered(CountryListActivity countries, int count) throws InterruptedException {
-        for (int i = 0; i < 300 && countries.adapter.getItemCount() != count; i++) {
-            Thread.sleep(10);
-            shadowOf(getMainLooper()).idle();
-        }
-        assertEquals(count, countries.adapter.getItemCount());
-    }
-
     @Test
     public void countryFilterNarrowsShowsNoDataAndClears() throws Exception {
         CountryListActivity countries = open(main.findViewById(R.id.ll_global_network_support), CountryListActivity.class);
         countries.countryNameEditText.setText(" UNITED");
-        filtered(countries, 2);
+        StandIns.await(() -> countries.adapter.getItemCount() == 2);
         assertEquals(View.VISIBLE, countries.close.getVisibility());
         countries.countryNameEditText.setText("atlantis");
-        filtered(countries, 0);
+        StandIns.await(() -> countries.adapter.getItemCount() == 0);
         assertEquals(View.VISIBLE, countries.noData.getVisibility());
         countries.close.performClick();
-        filtered(countries, 3);
+        StandIns.await(() -> countries.adapter.getItemCount() == 3);
         assertEquals(View.GONE, countries.noData.getVisibility());
         assertEquals(View.GONE, countries.close.getVisibility());
     }
@@ -126,6 +120,7 @@ public class GuideTest {
         main.findViewById(R.id.ll_device_information).performClick();
         shadowOf(getMainLooper()).idle();
         assertEquals(3456, shadowOf(main).getLastRequestedPermission().requestCode);
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(main).getNextStartedActivity().getAction());
         assertNull(shadowOf(main).getNextStartedActivity());
 
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import d.b.g.m_2;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import app.ui.dialog.CustomEditTextWatcher;
 
@@ -14,7 +14,7 @@ import app.ui.dialog.CustomEditTextWatcher;
  * Edit text whose right drawable acts as a clear button, shown only while the field is focused and
  * non-empty.
  */
-public class CustomEditText extends m_2 {
+public class CustomEditText extends AppCompatEditText {
     public Drawable mDrawableBottom;
     public Rect mDrawableRectRight;
     public Drawable mDrawableLeft;

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import com.mimevo.wificalling.R;
 
-import d.b.g.f0;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import app.ui.dialog.NumberAnimatorUpdateListener;
 
@@ -17,7 +17,7 @@ import java.text.DecimalFormat;
 /**
  * Text view that counts up from 0 to a target number over duration milliseconds.
  */
-public class NumberRunningTextView extends f0 {
+public class NumberRunningTextView extends AppCompatTextView {
     public static final int[] attrIds = new int[]{R.attr.duration, R.attr.minMoney, R.attr.minNum, R.attr.runWhenChange, R.attr.textType, R.attr.useCommaFormat};
     public String currentText;
     public int duration;

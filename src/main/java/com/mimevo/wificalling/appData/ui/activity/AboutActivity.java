@@ -14,6 +14,7 @@ import com.mimevo.wificalling.appData.model.bean.VersionBean;
 import com.mimevo.wificalling.appData.model.bean.VersionResBean;
 
 import app.base.BaseActivity;
+import app.util.CommonUtils;
 import app.base.view.version.VersionView;
 import app.di.component.ActivityComponent;
 import presenter.about.AboutCallback;
@@ -24,8 +25,9 @@ import f.i.a.g.util.ToastUtils;
 
 import java.util.Objects;
 
-import m.c0;
-import m.j0;
+import io.reactivex.Flowable;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
@@ -56,12 +58,12 @@ public class AboutActivity extends BaseActivity<AboutPresenter> implements View.
                 // the request payload is sent encrypted in the "data" field
                 JSONObject body = new JSONObject();
                 body.put("sign", "");
-                body.put("data", f.g.b.b.a.h(content, "YOUR_AES_KEY_16B", "YOUR_AES_IV_16BY"));
-                h.a.b request = aboutPresenter.dataManager.checkNewVersion(
-                        j0.c(c0.c("application/json; charset=utf-8"), body.toString()))
-                        .c(SingletonHolder.INSTANCE);
+                body.put("data", CommonUtils.aesEncrypt(content, CommonUtils.AES_KEY, CommonUtils.AES_IV));
+                Flowable request = aboutPresenter.dataManager.checkNewVersion(
+                        RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body.toString()))
+                        .compose(SingletonHolder.INSTANCE);
                 AboutCallback callback = new AboutCallback(aboutPresenter, aboutPresenter.view);
-                request.b(callback);
+                request.subscribe(callback);
                 aboutPresenter.addSubscribe(callback);
             } catch (Exception e) {
                 e.printStackTrace();

@@ -16,19 +16,20 @@ import com.mimevo.wificalling.adView.Utils.AdmobBannerUtil;
 import com.mimevo.wificalling.appData.app.App;
 import com.mimevo.wificalling.appData.model.prefs.PreferenceHelperImpl;
 
-import d.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.db.phone.PhoneRecord;
 import app.db.phone.PhoneRecordDaoImpl;
 import app.di.component.DataComponent;
 import app.ui.dialog.EditContactsDialog;
 import app.ui.adapter.CallHistoryAdapter;
+import f.i.a.g.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-public class CallHistoryActivity extends j_2 implements CallHistoryAdapter.CallHistoryHost{
+public class CallHistoryActivity extends AppCompatActivity implements CallHistoryAdapter.CallHistoryHost{
 
     public CallHistoryAdapter adapter;
     public RecyclerView historyList;
@@ -69,12 +70,12 @@ public class CallHistoryActivity extends j_2 implements CallHistoryAdapter.CallH
         List<PhoneRecord> records2 = new ArrayList<PhoneRecord>();
         records2=recordDao.getAllPhoneRecord(uuid);
         List<String> distinctList = new ArrayList<String>();
-        if (!f.g.b.b.a.G(records2)) {
+        if (!AppUtils.isListEmpty(records2)) {
             for (PhoneRecord record : records2) {
                 distinctList.add(record.getPhone());
             }
         }
-        if (!f.g.b.b.a.G(distinctList)) {
+        if (!AppUtils.isListEmpty(distinctList)) {
             List<String> removeDupList = new ArrayList<String>();
             HashSet<String> set = new HashSet<String>();
             for (String item : distinctList) {

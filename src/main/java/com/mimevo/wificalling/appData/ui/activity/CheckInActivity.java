@@ -13,11 +13,13 @@ import butterknife.BindView;
 
 import com.google.gson.Gson;
 import com.mimevo.wificalling.R;
+import com.mimevo.wificalling.adView.Utils.AdmobInterstitialAdUtil;
 import com.mimevo.wificalling.appData.app.App;
 import com.mimevo.wificalling.appData.model.DataManager;
 import com.mimevo.wificalling.appData.model.bean.CheckInBean;
 import com.mimevo.wificalling.appData.model.bean.PointsBean;
 import com.mimevo.wificalling.appData.model.bean.PointsResBean;
+import com.mimevo.wificalling.appData.model.bean.ResponseBean;
 import com.mimevo.wificalling.appData.model.bean.SignInBean;
 import com.mimevo.wificalling.appData.widget.NumberRunningTextView;
 
@@ -32,6 +34,7 @@ import presenter.checkin.CheckInCallback;
 import presenter.checkin.CheckInPresenter;
 import app.ui.adapter.SignInAdapter;
 import app.ui.adapter.SignStatusAdapter;
+import app.util.CommonUtils;
 import f.i.a.g.util.AppUtils;
 import f.i.a.g.util.LogUtils;
 import f.i.a.g.util.SingletonHolder;
@@ -42,8 +45,9 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Objects;
 
-import m.c0;
-import m.j0;
+import io.reactivex.Flowable;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
@@ -82,7 +86,7 @@ public class CheckInActivity extends BaseActivity<CheckInPresenter> implements V
         mIvBack.setOnClickListener(this);
         mBtnCheckIn.setOnClickListener(this);
         LinearLayoutManager manager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        manager.D1(LinearLayoutManager.HORIZONTAL);
+        manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         mRvType.setLayoutManager(manager);
         mRvType.setAdapter(new SignStatusAdapter());
 
@@ -108,7 +112,7 @@ public class CheckInActivity extends BaseActivity<CheckInPresenter> implements V
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.btn_check_in) {
-
+            currentFound = false;
             if (!AppUtils.isListEmpty(signInList)) {
 
                 for (int i = 0; i < signInList.size(); i++) {
@@ -141,12 +145,12 @@ public class CheckInActivity extends BaseActivity<CheckInPresenter> implements V
                     // the request payload is sent encrypted in the "data" field
                     JSONObject body = new JSONObject();
                     body.put("sign", "");
-                    body.put("data", f.g.b.b.a.h(content, "YOUR_AES_KEY_16B", "YOUR_AES_IV_16BY"));
-                    h.a.b request = checkInPresenter.dataManager.checkIn(
-                            j0.c(c0.c("application/json; charset=utf-8"), body.toString()))
-                            .c(SingletonHolder.INSTANCE);
+                    body.put("data", CommonUtils.aesEncrypt(content, CommonUtils.AES_KEY, CommonUtils.AES_IV));
+                    Flowable<ResponseBean> request = checkInPresenter.dataManager.checkIn(
+                            RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body.toString()))
+                            .compose(SingletonHolder.io2main());
                     CheckInCallback callback = new CheckInCallback(checkInPresenter, checkInPresenter.view);
-                    request.b(callback);
+                    request.subscribe(callback);
                     checkInPresenter.addSubscribe(callback);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -181,6 +185,8 @@ public class CheckInActivity extends BaseActivity<CheckInPresenter> implements V
 
             if (leaveCheckInCount <= 0 || leaveCheckInCount % serverLeaveCheckInTime != 0) {
                 finish();
+            } else {
+                new AdmobInterstitialAdUtil(this).showInterstitial(shown -> finish());
             }
         }
     }
@@ -273,21 +279,22 @@ public class CheckInActivity extends BaseActivity<CheckInPresenter> implements V
             CheckInBean checkInBean = UserDataManager.instance.checkInInfo;
             if (checkInBean != null) {
                 if (startHours[i] == 0) {
-                    credit = checkInBean.get_$0();
+                    credit = checkInBean.getOffset0();
                 } else if (startHours[i] == 4) {
-                    credit = checkInBean.get_$4();
+                    credit = checkInBean.getOffset4();
                 } else if (startHours[i] == 12) {
-                    credit = checkInBean.get_$12();
+                    credit = checkInBean.getOffset12();
                 } else if (startHours[i] == 16) {
-                    credit = checkInBean.get_$16();
+                    credit = checkInBean.getOffset16();
                 } else if (startHours[i] == 20) {
-                    credit = checkInBean.get_$20();
+                    credit = checkInBean.getOffset20();
                 }
 
                 signInList.add(new SignInBean(String.valueOf(startHours[i]), credit + "", status, startHours[i], endHours[i]));
-            }
+            } else {
 
             signInList.add(new SignInBean(String.valueOf(startHours[i]), 0 + "", status, startHours[i], endHours[i]));
+            }
         }
 
         if (checkInAdapter != null) {

@@ -175,7 +175,7 @@ public class CountryCodeActivity extends AppCompatActivity implements CountryCod
         } else {
             emptyView.setVisibility(View.GONE);
         }
-        adapter.countryList = this.countries;
+        adapter.countries = this.countries;
         adapter.notifyDataSetChanged();
     }
 }

@@ -23,8 +23,10 @@ import presenter.countryrate.CountryRateCallback;
 import presenter.countryrate.CountryRateDetailCallback;
 import presenter.countryrate.CountryRatePresenter;
 import app.ui.adapter.CountryRateAdapter;
-import app.voice.client.main.util.RxUtils;
+import f.i.a.g.util.SingletonHolder;
 import f.i.a.g.util.ToastUtils;
+
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,7 +76,7 @@ public class CountryRateActivity extends BaseActivity<CountryRatePresenter> impl
         super.onActivityResult(requestCode, resultCode, data);
         if ((requestCode == 18) && (resultCode == 33)) {
             String selectedIso = data.getStringExtra("iso");
-            mTvName.setText("Country");
+            mTvName.setText(data.getStringExtra("countryName"));
             try {
                 JSONObject params = new JSONObject();
                 params.put("uuid", presenter.dataManager.getUUid());
@@ -86,11 +88,11 @@ public class CountryRateActivity extends BaseActivity<CountryRatePresenter> impl
                 // the request parameters are sent encrypted in the "data" field
                 JSONObject body = new JSONObject();
                 body.put("sign", "");
-                body.put("data", CommonUtils.encrypt(json, "YOUR_AES_KEY", "YOUR_AES_IV"));
-                h.a.b rates = presenter.dataManager.getRatesByIso(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body.toString()))
-                        .c(RxUtils.schedulerTransformer);
+                body.put("data", CommonUtils.aesEncrypt(json, CommonUtils.AES_KEY, CommonUtils.AES_IV));
+                Flowable rates = presenter.dataManager.getRatesByIso(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body.toString()))
+                        .compose(SingletonHolder.INSTANCE);
                 CountryRateDetailCallback callback = new CountryRateDetailCallback(presenter, presenter.view);
-                rates.b(callback);
+                rates.subscribe(callback);
                 presenter.addSubscribe(callback);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -134,11 +136,11 @@ public class CountryRateActivity extends BaseActivity<CountryRatePresenter> impl
             // the request parameters are sent encrypted in the "data" field
             JSONObject body = new JSONObject();
             body.put("sign", "");
-            body.put("data", CommonUtils.encrypt(json, "YOUR_AES_KEY", "YOUR_AES_IV"));
-            h.a.b rates = presenter.dataManager.getTopRates(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body.toString()))
-                    .c(RxUtils.schedulerTransformer);
+            body.put("data", CommonUtils.aesEncrypt(json, CommonUtils.AES_KEY, CommonUtils.AES_IV));
+            Flowable rates = presenter.dataManager.getTopRates(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body.toString()))
+                    .compose(SingletonHolder.INSTANCE);
             CountryRateCallback callback = new CountryRateCallback(presenter, presenter.view);
-            rates.b(callback);
+            rates.subscribe(callback);
             presenter.addSubscribe(callback);
         } catch (Exception e) {
             e.printStackTrace();

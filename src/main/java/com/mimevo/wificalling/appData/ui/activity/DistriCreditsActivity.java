@@ -37,13 +37,13 @@ import java.util.Objects;
  */
 public class DistriCreditsActivity extends BaseActivity<DistriListPresenter> implements DistriView, View.OnClickListener {
 
-    @BindView(R.id.img4)
+    @BindView(R.id.iv_back)
     public ImageView mIvBack;
-    @BindView(R.id.title)
+    @BindView(R.id.tv_invite_more)
     public TextView mTvInviteMore;
     @BindView(R.id.recyclerView)
     public RecyclerView mRecyclerView;
-    @BindView(R.id.search_src_text)
+    @BindView(R.id.swipe_refresh)
     public SwipeRefreshLayout mSwipeRefresh;
     public boolean lastPage;
     public int pageIndex = 1;
@@ -70,6 +70,11 @@ public class DistriCreditsActivity extends BaseActivity<DistriListPresenter> imp
         }
     }
 
+    @Override
+    public void hideLoading() {
+        mSwipeRefresh.setRefreshing(false);
+    }
+
     @SuppressLint("NonConstantResourceId")
     @Override
     public void onClick(View v) {
@@ -79,7 +84,7 @@ public class DistriCreditsActivity extends BaseActivity<DistriListPresenter> imp
         } else if (i == R.id.tv_invite_more) {
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("text/plain");
-            String shareMsg = "Call anywhere in the world, the key is not to have money, please enter the invitation code for download. https://app.example/download?inviteCode=" + App.getInstance().getUserInfo().getInviteCode()+"&pk="+ AppUtils.getPackageName(this);
+            String shareMsg = "Call anywhere in the world, the key is not to have money, please enter the invitation code for download. https://app.example/download?inviteCode=" + App.getAdRequest().getUserInfo().getInviteCode()+"&pk="+ AppUtils.getPackageName(this);
             shareIntent.putExtra(Intent.EXTRA_TEXT, shareMsg);
             startActivity(Intent.createChooser(shareIntent, ""));
         }
@@ -100,6 +105,7 @@ public class DistriCreditsActivity extends BaseActivity<DistriListPresenter> imp
         mSwipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                presenter.loadDistriList(0);
             }
         });
         presenter.loadDistriList(0);

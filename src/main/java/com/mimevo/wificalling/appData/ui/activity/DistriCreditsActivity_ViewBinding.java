@@ -18,10 +18,10 @@ public class DistriCreditsActivity_ViewBinding implements Unbinder {
   public DistriCreditsActivity_ViewBinding(DistriCreditsActivity target, View source) {
     this.target = target;
 
-    target.mIvBack = Utils.findRequiredViewAsType(source, R.id.img4, "field 'mIvBack'", ImageView.class);
+    target.mIvBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'mIvBack'", ImageView.class);
     target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-    target.mSwipeRefresh = Utils.findRequiredViewAsType(source, R.id.search_src_text, "field 'mSwipeRefresh'", SwipeRefreshLayout.class);
-    target.mTvInviteMore = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTvInviteMore'", TextView.class);
+    target.mSwipeRefresh = Utils.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'mSwipeRefresh'", SwipeRefreshLayout.class);
+    target.mTvInviteMore = Utils.findRequiredViewAsType(source, R.id.tv_invite_more, "field 'mTvInviteMore'", TextView.class);
   }
 
   @Override

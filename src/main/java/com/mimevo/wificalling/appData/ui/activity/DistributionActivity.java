@@ -28,8 +28,9 @@ import com.mimevo.wificalling.appData.model.bean.PointsBean;
 import com.mimevo.wificalling.appData.model.bean.PointsResBean;
 import com.mimevo.wificalling.appData.model.bean.RateBean;
 import com.mimevo.wificalling.appData.model.bean.RateLevelResBean;
+import com.mimevo.wificalling.appData.model.bean.ResponseBean;
 
-import app.security.crypto.aes.AesUtil;
+import app.util.CommonUtils;
 import app.base.BaseActivity;
 import app.base.view.distri.DistriDetailView;
 import app.util2.RealmHolder;
@@ -46,7 +47,7 @@ import app.ui.adapter.LevelAdapter;
 import app.ui.listener.DistributionTimerTask;
 import f.i.a.g.util.AppUtils;
 import f.i.a.g.util.LogUtils;
-import app.sip.client.main.util.RxUtil;
+import f.i.a.g.util.SingletonHolder;
 import f.i.a.g.util.ToastUtils;
 
 import java.util.ArrayList;
@@ -54,8 +55,9 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import m.c0;
-import m.j0;
+import io.reactivex.Flowable;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
@@ -145,7 +147,7 @@ public class DistributionActivity extends BaseActivity<DistributionPresenter> im
             drawDialog.callback = () -> {
                 totalPoints = 0;
                 showCredits("");
-                RealmHolder.Holder.INSTANCE.bus.e(3);
+                RealmHolder.InstanceHolder.instance.store.onNext(3);
                 if (timerHelper != null) {
                     Timer timer = timerHelper.timer;
                     if (timer != null) {
@@ -184,11 +186,11 @@ public class DistributionActivity extends BaseActivity<DistributionPresenter> im
             String json = object.toString();
             JSONObject request = new JSONObject();
             request.put("sign", "");
-            request.put("data", AesUtil.encrypt(json, "AES_KEY_PLACEHOLDER", "AES_IV_PLACEHOLDER"));
-            h.a.b flowable = presenter.dataManager.getDistriRate(j0.c(c0.c("application/json; charset=utf-8"), request.toString()))
-                    .c(RxUtil.TRANSFORMER);
-            RateLevelCallback callback = new RateLevelCallback(presenter, presenter.mView);
-            flowable.b(callback);
+            request.put("data", CommonUtils.aesEncrypt(json, CommonUtils.AES_KEY, CommonUtils.AES_IV));
+            Flowable<ResponseBean> flowable = presenter.dataManager.getDistriRate(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), request.toString()))
+                    .compose(SingletonHolder.io2main());
+            RateLevelCallback callback = new RateLevelCallback(presenter, presenter.view);
+            flowable.subscribe(callback);
             presenter.addSubscribe(callback);
         } catch (Exception e) {
             e.printStackTrace();
@@ -204,11 +206,11 @@ public class DistributionActivity extends BaseActivity<DistributionPresenter> im
             String json = object.toString();
             JSONObject request = new JSONObject();
             request.put("sign", "");
-            request.put("data", AesUtil.encrypt(json, "AES_KEY_PLACEHOLDER", "AES_IV_PLACEHOLDER"));
-            h.a.b flowable = presenter.dataManager.getDistriData(j0.c(c0.c("application/json; charset=utf-8"), request.toString()))
-                    .c(RxUtil.TRANSFORMER);
-            DistriCallback callback = new DistriCallback(presenter, presenter.mView);
-            flowable.b(callback);
+            request.put("data", CommonUtils.aesEncrypt(json, CommonUtils.AES_KEY, CommonUtils.AES_IV));
+            Flowable<ResponseBean> flowable = presenter.dataManager.getDistriData(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), request.toString()))
+                    .compose(SingletonHolder.io2main());
+            DistriCallback callback = new DistriCallback(presenter, presenter.view);
+            flowable.subscribe(callback);
             presenter.addSubscribe(callback);
         } catch (Exception e) {
             e.printStackTrace();
@@ -227,7 +229,7 @@ public class DistributionActivity extends BaseActivity<DistributionPresenter> im
     public void showRateLevel(RateLevelResBean bean) {
         List<RateBean> list = bean.getData();
         if (!AppUtils.isListEmpty(list)) {
-            levelAdapter.dataList = list;
+            levelAdapter.levels = list;
             levelAdapter.notifyDataSetChanged();
         }
         LogUtils.log("", bean.getMsg() + "");
@@ -253,7 +255,7 @@ public class DistributionActivity extends BaseActivity<DistributionPresenter> im
             }
             DistriPageBean pageDataBean = dataBean.getPageData();
             if (pageDataBean != null) {
-                inviteAdapter.dataList = pageDataBean.getList();
+                inviteAdapter.credits = pageDataBean.getList();
                 inviteAdapter.notifyDataSetChanged();
             }
         }
@@ -335,11 +337,11 @@ public class DistributionActivity extends BaseActivity<DistributionPresenter> im
                     String json = object.toString();
                     JSONObject request = new JSONObject();
                     request.put("sign", "");
-                    request.put("data", AesUtil.encrypt(json, "AES_KEY_PLACEHOLDER", "AES_IV_PLACEHOLDER"));
-                    h.a.b flowable = presenter.dataManager.getDistriCredits(j0.c(c0.c("application/json; charset=utf-8"),
-                            request.toString())).c(RxUtil.TRANSFORMER);
-                    DistriCreditsCallback callback = new DistriCreditsCallback(presenter, presenter.mView);
-                    flowable.b(callback);
+                    request.put("data", CommonUtils.aesEncrypt(json, CommonUtils.AES_KEY, CommonUtils.AES_IV));
+                    Flowable<ResponseBean> flowable = presenter.dataManager.getDistriCredits(RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
+                            request.toString())).compose(SingletonHolder.io2main());
+                    DistriCreditsCallback callback = new DistriCreditsCallback(presenter, presenter.view);
+                    flowable.subscribe(callback);
                     presenter.addSubscribe(callback);
                 } catch (Exception e) {
                     e.printStackTrace();

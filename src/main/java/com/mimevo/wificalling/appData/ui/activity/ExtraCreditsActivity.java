@@ -9,21 +9,23 @@ import com.mimevo.wificalling.R;
 import com.mimevo.wificalling.appData.model.DataManager;
 import com.mimevo.wificalling.appData.model.bean.PointsBean;
 import com.mimevo.wificalling.appData.model.bean.PointsResBean;
+import com.mimevo.wificalling.appData.model.bean.ResponseBean;
 
-import app.security.crypto.aes.AesUtils;
+import app.util.CommonUtils;
 import app.base.BaseActivity;
 import app.base.view.pointslist.PointsListView;
 import app.di.component.ActivityComponent;
-import app.wifi.calling.mvp.event.RxBus;
+import app.util2.RealmHolder;
 import app.presenter.extra.ExtraCreditsObserver;
 import app.presenter.extra.ExtraPresenter;
-import app.wifi.calling.mvp.util.RxUtils;
+import f.i.a.g.util.SingletonHolder;
 import f.i.a.g.util.ToastUtils;
 
 import java.util.Objects;
 
-import m.c0;
-import m.j0;
+import io.reactivex.Flowable;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
@@ -56,11 +58,11 @@ public class ExtraCreditsActivity extends BaseActivity<ExtraPresenter> implement
             String json = params.toString();
             JSONObject body = new JSONObject();
             body.put("sign", "");
-            body.put("data", AesUtils.encrypt(json, "REPLACE_WITH_KEY", "REPLACE_WITH_IV_"));
-            h.a.b request = presenter.dataManager.fetchExtra(j0.c(c0.c("application/json; charset=utf-8"), body.toString()))
-                    .c(RxUtils.SCHEDULERS);
+            body.put("data", CommonUtils.aesEncrypt(json, CommonUtils.AES_KEY, CommonUtils.AES_IV));
+            Flowable<ResponseBean> request = presenter.dataManager.fetchExtra(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body.toString()))
+                    .compose(SingletonHolder.io2main());
             ExtraCreditsObserver observer = new ExtraCreditsObserver(presenter, presenter.view, type);
-            request.b(observer);
+            request.subscribe(observer);
             presenter.addSubscribe(observer);
         } catch (Exception e) {
             e.printStackTrace();
@@ -70,9 +72,9 @@ public class ExtraCreditsActivity extends BaseActivity<ExtraPresenter> implement
             @Override
             public void onClick(View v) {
                 // Posts event code 4 on the bus, then closes
-                RxBus rxBus = RxBus.Holder.INSTANCE;
+                RealmHolder rxBus = RealmHolder.InstanceHolder.instance;
                 Integer event = 4;
-                rxBus.subject.e(event);
+                rxBus.store.onNext(event);
                 finish();
             }
         });

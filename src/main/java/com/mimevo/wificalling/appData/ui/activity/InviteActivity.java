@@ -17,27 +17,29 @@ import com.mimevo.wificalling.appData.model.bean.InviteResBean;
 import com.mimevo.wificalling.appData.model.bean.RankBean;
 import com.mimevo.wificalling.appData.model.bean.RecommendBean;
 import com.mimevo.wificalling.appData.model.bean.RecommendResBean;
+import com.mimevo.wificalling.appData.model.bean.ResponseBean;
 
-import app.security.crypto.aes.AesUtils;
+import app.util.CommonUtils;
 import app.base.BaseActivity;
 import app.ui.recommend.RecommendInviteListener;
 import app.di.component.ActivityComponent;
 import app.ui.dialog.RecommendCountryDialog;
 import app.presenter.invite.InviteListObserver;
 import app.presenter.invite.InvitePresenter;
-import app.wifi.calling.mvp.presenter.invite.InviteRankObserver;
+import app.presenter.invite.InviteStatusObserver;
 import app.presenter.invite.RecommendObserver;
 import app.ui.adapter.MyInviteAdapter;
 import app.ui.adapter.RankAdapter;
 import f.i.a.g.util.AppUtils;
-import app.wifi.calling.mvp.util.RxUtils;
+import f.i.a.g.util.SingletonHolder;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import m.c0;
-import m.j0;
+import io.reactivex.Flowable;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
@@ -111,11 +113,11 @@ public class InviteActivity extends BaseActivity<InvitePresenter> implements Vie
             String json = params.toString();
             JSONObject body = new JSONObject();
             body.put("sign", "");
-            body.put("data", AesUtils.encrypt(json, "REPLACE_WITH_KEY", "REPLACE_WITH_IV_"));
-            h.a.b request = presenter.dataManager.getMyInvite(j0.c(c0.c("application/json; charset=utf-8"), body.toString()))
-                    .c(RxUtils.SCHEDULERS);
+            body.put("data", CommonUtils.aesEncrypt(json, CommonUtils.AES_KEY, CommonUtils.AES_IV));
+            Flowable<ResponseBean> request = presenter.dataManager.getMyInvite(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body.toString()))
+                    .compose(SingletonHolder.io2main());
             InviteListObserver observer = new InviteListObserver(presenter, presenter.view);
-            request.b(observer);
+            request.subscribe(observer);
             presenter.addSubscribe(observer);
         } catch (Exception e) {
             e.printStackTrace();
@@ -131,11 +133,11 @@ public class InviteActivity extends BaseActivity<InvitePresenter> implements Vie
             String json = params.toString();
             JSONObject body = new JSONObject();
             body.put("sign", "");
-            body.put("data", AesUtils.encrypt(json, "REPLACE_WITH_KEY", "REPLACE_WITH_IV_"));
-            h.a.b request = presenter.dataManager.getInviteRank(j0.c(c0.c("application/json; charset=utf-8"), body.toString()))
-                    .c(RxUtils.SCHEDULERS);
-            InviteRankObserver observer = new InviteRankObserver(presenter, presenter.view);
-            request.b(observer);
+            body.put("data", CommonUtils.aesEncrypt(json, CommonUtils.AES_KEY, CommonUtils.AES_IV));
+            Flowable<ResponseBean> request = presenter.dataManager.getInviteRank(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body.toString()))
+                    .compose(SingletonHolder.io2main());
+            InviteStatusObserver observer = new InviteStatusObserver(presenter, presenter.view);
+            request.subscribe(observer);
             presenter.addSubscribe(observer);
         } catch (Exception e) {
             e.printStackTrace();
@@ -154,8 +156,11 @@ public class InviteActivity extends BaseActivity<InvitePresenter> implements Vie
             finish();
         } else if (id == R.id.tv_change) {
             changeText = mTvChange.getText().toString();
-            // Always ends in a NullPointerException
-            throw new NullPointerException();
+            mTvChange.setText(mTvTypeName.getText());
+            mTvTypeName.setText(changeText);
+            boolean showRank = mLLRank.getVisibility() != View.VISIBLE;
+            mLLRank.setVisibility(showRank ? View.VISIBLE : View.GONE);
+            mRvMyInvite.setVisibility(showRank ? View.GONE : View.VISIBLE);
         } else if (id == R.id.tv_invite_friends) {
             Objects.requireNonNull(presenter);
             try {
@@ -167,11 +172,11 @@ public class InviteActivity extends BaseActivity<InvitePresenter> implements Vie
                 String json = params.toString();
                 JSONObject body = new JSONObject();
                 body.put("sign", "");
-                body.put("data", AesUtils.encrypt(json, "REPLACE_WITH_KEY", "REPLACE_WITH_IV_"));
-                h.a.b request = presenter.dataManager.getInviteRecommend(j0.c(c0.c("application/json; charset=utf-8"), body.toString()))
-                        .c(RxUtils.SCHEDULERS);
+                body.put("data", CommonUtils.aesEncrypt(json, CommonUtils.AES_KEY, CommonUtils.AES_IV));
+                Flowable<ResponseBean> request = presenter.dataManager.getInviteRecommend(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body.toString()))
+                        .compose(SingletonHolder.io2main());
                 RecommendObserver observer = new RecommendObserver(presenter, presenter.view);
-                request.b(observer);
+                request.subscribe(observer);
                 presenter.addSubscribe(observer);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -184,7 +189,7 @@ public class InviteActivity extends BaseActivity<InvitePresenter> implements Vie
         List<RankBean> rankList = inviteResBean.getData();
         if (!AppUtils.isListEmpty(rankList)){
             if (rankAdapter != null){
-                rankAdapter.data = rankList;
+                rankAdapter.ranks = rankList;
                 rankAdapter.notifyDataSetChanged();
             }
             RankBean rankBean = rankList.get(rankList.size() - 1);
@@ -202,19 +207,19 @@ public class InviteActivity extends BaseActivity<InvitePresenter> implements Vie
         List<RankBean> rankList = inviteResBean.getData();
         if (!AppUtils.isListEmpty(rankList)){
             if (myInviteAdapter != null){
-                myInviteAdapter.data = rankList;
+                myInviteAdapter.ranks = rankList;
                 myInviteAdapter.notifyDataSetChanged();
             }
         }
     }
 
     @Override
-    public void onRecommendLoaded(RecommendResBean recommendResBean) {
+    public void showRecommend(RecommendResBean recommendResBean) {
         RecommendBean rankList = recommendResBean.getData();
         if (rankList != null){
             RecommendCountryDialog recommendCountryDialog = new RecommendCountryDialog(
                     InviteActivity.this,rankList.get_$3000(), rankList.get_$10000());
-            recommendCountryDialog.onDoneListener = new RecommendCountryDialog.OnDoneListener() {};
+            recommendCountryDialog.listener = new RecommendCountryDialog.OnDoneListener() {};
             recommendCountryDialog.show();
         }
     }

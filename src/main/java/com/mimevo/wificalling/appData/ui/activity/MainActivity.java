@@ -29,7 +29,6 @@ import app.base.BaseActivity;
 import app.ui.notice.NoticePointsListener;
 import app.ads.UserDataManager;
 import app.db.phone.PhoneRecord;
-import com.wificall.app.core.di.component.DaggerActivityComponent;
 import app.ui.dialog.CreditsDialog;
 import app.ui.dialog.FeedbackReplyDialog;
 import app.ui.dialog.NoticeDialog;
@@ -44,7 +43,7 @@ import app.ui.listener.MainTimerTask;
 import f.i.a.g.util.AppUtils;
 import f.i.a.g.util.LogUtils;
 import f.i.a.g.util.NotificationHelper;
-import com.wificall.app.core.util.RxUtil;
+import f.i.a.g.util.SingletonHolder;
 
 import butterknife.BindView;
 
@@ -58,9 +57,12 @@ import com.mimevo.wificalling.appData.model.bean.PointsBean;
 import com.mimevo.wificalling.appData.model.bean.PointsResBean;
 import com.mimevo.wificalling.appData.model.bean.ReplyBean;
 import com.mimevo.wificalling.appData.model.bean.ReplyResBean;
+import com.mimevo.wificalling.appData.model.bean.ResponseBean;
 import com.mimevo.wificalling.appData.model.prefs.PreferenceHelperImpl;
+import com.mimevo.wificalling.appData.ui.fragment.AccountFragment;
 import com.mimevo.wificalling.appData.ui.fragment.PhoneFragment;
 
+import io.reactivex.Flowable;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -140,14 +142,14 @@ public class MainActivity extends BaseActivity<MainPresenter>
                             LogUtils.log("", "getPhoneRecord===================" + roomId);
                             JSONObject body = new JSONObject();
                             body.put("sign", "");
-                            body.put("data", CommonUtils.encrypt(data, "ENCRYPT_KEY_HERE", "ENCRYPT_IV_HERE_"));
+                            body.put("data", CommonUtils.aesEncrypt(data, CommonUtils.AES_KEY, CommonUtils.AES_IV));
                             // The JSON with uuid, sip account, password, platform and roomId is
                             // encrypted and sent under "data".
-                            h.a.b observable = mainPresenter.dataManager.getPhoneRecord(RequestBody.create(
-                                    MediaType.c("application/json; charset=utf-8"), body.toString()))
-                                    .c(RxUtil.SCHEDULERS);
+                            Flowable<ResponseBean> observable = mainPresenter.dataManager.getPhoneRecord(RequestBody.create(
+                                    MediaType.parse("application/json; charset=utf-8"), body.toString()))
+                                    .compose(SingletonHolder.io2main());
                             PhoneRecordObserver observer = new PhoneRecordObserver(mainPresenter, mainPresenter.view, roomId);
-                            observable.b(observer);
+                            observable.subscribe(observer);
                             mainPresenter.addSubscribe(observer);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -187,7 +189,7 @@ public class MainActivity extends BaseActivity<MainPresenter>
 
     @Override
     public void initComponent() {
-        DataManager manager = ((DaggerActivityComponent) buildActivityComponent()).appComponent.getDataManager();
+        DataManager manager = buildActivityComponent().appComponent.getDataManager();
         // Fails here with this message before any presenter exists if the component gives no
         // DataManager.
         Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
@@ -198,7 +200,6 @@ public class MainActivity extends BaseActivity<MainPresenter>
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_main1);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
@@ -213,12 +214,12 @@ public class MainActivity extends BaseActivity<MainPresenter>
         // extra.
         if (!TextUtils.isEmpty(pointsText)) {
             creditsDialog = new CreditsDialog(this);
-            creditsDialog.tvCredits.setText("+" + pointsText + " Credits");
+            creditsDialog.creditsText.setText("+" + pointsText + " Credits");
             // On confirm, distributed credits are reloaded and 3 is emitted on the shared subject.
-            creditsDialog.confirmCallback = () -> {
+            creditsDialog.callback = () -> {
                 presenter.loadDistriCredits();
-                RealmHolder bus = RealmHolder.Holder.INSTANCE;
-                bus.subject.e(3);
+                RealmHolder bus = RealmHolder.InstanceHolder.instance;
+                bus.store.onNext(3);
             };
             creditsDialog.show();
         }
@@ -253,7 +254,7 @@ public class MainActivity extends BaseActivity<MainPresenter>
         Intent intent = new Intent(notifyContext, MainActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         PendingIntent pendingIntent = PendingIntent.getActivity(notifyContext, 0, intent,
-                PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         NotificationCompat.Builder builder;
         // On Android O and later, the notification shows only if channel "default" already exists.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -262,17 +263,17 @@ public class MainActivity extends BaseActivity<MainPresenter>
             builder = new NotificationCompat.Builder(notifyContext.getApplicationContext(), (String) null);
             builder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
         }
-        builder.e(title);
-        builder.d(context);
+        builder.setContentTitle(title);
+        builder.setContentText(context);
         builder.setSmallIcon(R.drawable.ic_launcher_background);
         builder.setContentIntent(pendingIntent);
-        builder.c(true);
-        Notification notification = builder.a();
-        // Plain assignment replaces every flag the builder set, leaving only FLAG_ONGOING_EVENT.
-        notification.flags = Notification.FLAG_ONGOING_EVENT;
+        builder.setAutoCancel(true);
+        Notification notification = builder.build();
+        // Added to the flags the builder set.
+        notification.flags |= Notification.FLAG_ONGOING_EVENT;
         // Id 20 keeps this notification apart from the check-in one (id 100). Posting again
         // replaces it.
-        notifyContext.getManager().notify(20, notification);
+        notifyContext.getNotificationManager().notify(20, notification);
 
         App.getAdRequest().getPreferenceHelper().getHasShowDistriPlan();
         prefs = App.getAdRequest().getPreferenceHelper();
@@ -310,12 +311,12 @@ public class MainActivity extends BaseActivity<MainPresenter>
             String data = json.toString();
             JSONObject body = new JSONObject();
             body.put("sign", "");
-            body.put("data", CommonUtils.encrypt(data, "ENCRYPT_KEY_HERE", "ENCRYPT_IV_HERE_"));
-            h.a.b observable = noticePresenter.dataManager.fetchNotice(RequestBody.create(
-                    MediaType.c("application/json; charset=utf-8"), body.toString()))
-                    .c(RxUtil.SCHEDULERS);
+            body.put("data", CommonUtils.aesEncrypt(data, CommonUtils.AES_KEY, CommonUtils.AES_IV));
+            Flowable<ResponseBean> observable = noticePresenter.dataManager.fetchNotice(RequestBody.create(
+                    MediaType.parse("application/json; charset=utf-8"), body.toString()))
+                    .compose(SingletonHolder.io2main());
             NoticeObserver observer = new NoticeObserver(noticePresenter, noticePresenter.view);
-            observable.b(observer);
+            observable.subscribe(observer);
             noticePresenter.addSubscribe(observer);
         } catch (Exception e) {
             e.printStackTrace();
@@ -332,12 +333,12 @@ public class MainActivity extends BaseActivity<MainPresenter>
             String data = json.toString();
             JSONObject body = new JSONObject();
             body.put("sign", "");
-            body.put("data", CommonUtils.encrypt(data, "ENCRYPT_KEY_HERE", "ENCRYPT_IV_HERE_"));
-            h.a.b observable = replyPresenter.dataManager.fetchFeedackReply(RequestBody.create(
-                    MediaType.c("application/json; charset=utf-8"), body.toString()))
-                    .c(RxUtil.SCHEDULERS);
+            body.put("data", CommonUtils.aesEncrypt(data, CommonUtils.AES_KEY, CommonUtils.AES_IV));
+            Flowable<ResponseBean> observable = replyPresenter.dataManager.fetchFeedackReply(RequestBody.create(
+                    MediaType.parse("application/json; charset=utf-8"), body.toString()))
+                    .compose(SingletonHolder.io2main());
             FeedbackReplyObserver observer = new FeedbackReplyObserver(replyPresenter, replyPresenter.view);
-            observable.b(observer);
+            observable.subscribe(observer);
             replyPresenter.addSubscribe(observer);
         } catch (Exception e) {
             e.printStackTrace();
@@ -352,13 +353,13 @@ public class MainActivity extends BaseActivity<MainPresenter>
 
     public final void showCheckInNotification() {
         String title = getString(R.string.app_name);
-        NotificationManager manager = notifyContext.getManager();
+        NotificationManager manager = notifyContext.getNotificationManager();
         Intent intent = new Intent(notifyContext, CheckInActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // Uses request code 0 like the ongoing notification. Their target activities differ, so
         // the two PendingIntents stay separate.
         PendingIntent pendingIntent = PendingIntent.getActivity(notifyContext, 0, intent,
-                PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         NotificationCompat.Builder builder;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             builder = new NotificationCompat.Builder(notifyContext.getApplicationContext(), "default");
@@ -366,13 +367,13 @@ public class MainActivity extends BaseActivity<MainPresenter>
             builder = new NotificationCompat.Builder(notifyContext.getApplicationContext(), (String) null);
             builder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
         }
-        builder.e(title);
-        builder.d("Current time can be checked in");
+        builder.setContentTitle(title);
+        builder.setContentText("Current time can be checked in");
         builder.setSmallIcon(2131231082);
         builder.setContentIntent(pendingIntent);
         // Id 100 means each call replaces the previous check-in notification instead of adding
         // one.
-        manager.notify(100, builder.a());
+        manager.notify(100, builder.build());
     }
 
     @Override
@@ -419,10 +420,10 @@ public class MainActivity extends BaseActivity<MainPresenter>
             pointsDialog = new CreditsDialog(this);
             pointsDialog.showCredits(pointsBean.getPoints());
             // On confirm, the subject receives 3 and then 2, in that order.
-            pointsDialog.confirmCallback = () -> {
-                RealmHolder bus = RealmHolder.Holder.INSTANCE;
-                bus.subject.e(3);
-                bus.subject.e(2);
+            pointsDialog.callback = () -> {
+                RealmHolder bus = RealmHolder.InstanceHolder.instance;
+                bus.store.onNext(3);
+                bus.store.onNext(2);
             };
             pointsDialog.show();
         }
@@ -430,7 +431,9 @@ public class MainActivity extends BaseActivity<MainPresenter>
 
     @Override
     public void onClick(View v) {
-        v.getId();
+        if (v.getId() == R.id.iv_menu_gif) {
+            showFragment(new AccountFragment());
+        }
     }
 
     /**
@@ -449,11 +452,11 @@ public class MainActivity extends BaseActivity<MainPresenter>
         if (fragmentManager.findFragmentByTag(fm) == null) {
             FragmentTransaction transaction = fragmentManager.beginTransaction();
 
-            transaction.h(R.id.main_content, fragment, fm);
+            transaction.replace(R.id.main_content, fragment, fm);
             transaction.setTransition(4099);
             transaction.addToBackStack(fm);
 
-            transaction.k();
+            transaction.commit();
         }
     }
 
@@ -492,11 +495,6 @@ public class MainActivity extends BaseActivity<MainPresenter>
     @Override
     public void onProgress(int count) {
 
-    }
-
-    @Override
-    public void onRefresh2() {
-        super.onRefresh2();
     }
 
     @Override

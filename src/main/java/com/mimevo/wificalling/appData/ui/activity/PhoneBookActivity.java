@@ -15,10 +15,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.CommonUtils;
-import com.tbruyelle.rxpermissions2.RxPermissions;
+import app.permissions.PermissionHelper;
 import app.base.BaseActivity;
 import app.ui.refresh.RefreshListener;
-import com.wificall.app.core.presenter.verify.ContactsPermissionConsumer;
+import app.presenter.verify.VerifyResultHandler;
 import app.presenter.verify.VerifyPresenter;
 import app.ui.adapter.PhoneBookAdapter;
 import app.ui.listener.PhoneBookWatcher;
@@ -97,25 +97,23 @@ public class PhoneBookActivity extends BaseActivity<VerifyPresenter> implements 
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         VerifyPresenter verifyPresenter = presenter;
-        RxPermissions rxPermissions = new RxPermissions(this);
-        // The permission result goes to ContactsPermissionConsumer. The subscription is tied to
+        PermissionHelper rxPermissions = new PermissionHelper(this);
+        // The permission result goes to VerifyResultHandler. The subscription is tied to
         // the presenter.
-        verifyPresenter.addSubscribe(rxPermissions.a("android.permission.READ_CONTACTS")
-                .h(new ContactsPermissionConsumer(verifyPresenter)));
+        verifyPresenter.addSubscribe(rxPermissions.request("android.permission.READ_CONTACTS")
+                .subscribe(new VerifyResultHandler(verifyPresenter)));
 
         layoutManager = new LinearLayoutManager(PhoneBookActivity.this, LinearLayoutManager.VERTICAL, false);      //垂直排列
         layoutManager.setOrientation(1);
         mRvPhoneBook.setLayoutManager(layoutManager);
 
         adapter = new PhoneBookAdapter(PhoneBookActivity.this, contacts);
-        adapter.itemClickListener = this;
-        // The adapter is attached only if contacts are already present when the screen is set up.
-        // Otherwise the empty view is shown.
+        adapter.listener = this;
+        // The empty view shows until contacts arrive, which may be after a later grant.
         if(contacts.size() == 0){
             noDataLin.setVisibility(View.VISIBLE);
-        }else {
-            mRvPhoneBook.setAdapter(adapter);
         }
+        mRvPhoneBook.setAdapter(adapter);
 
         mEtSearch.addTextChangedListener(new PhoneBookWatcher(this));
 
@@ -172,8 +170,9 @@ public class PhoneBookActivity extends BaseActivity<VerifyPresenter> implements 
         if (!AppUtils.isListEmpty(phones)) {
             Collections.sort(contacts, comparator);
             if (adapter != null) {
-                adapter.list = contacts;
+                adapter.phones = contacts;
                 adapter.notifyDataSetChanged();
+                noDataLin.setVisibility(View.GONE);
             }
         }
     }
@@ -226,7 +225,7 @@ public class PhoneBookActivity extends BaseActivity<VerifyPresenter> implements 
                 break;
             case R.id.tv_change:
                 changeText = mTvChange.getText().toString();
-                throw new NullPointerException();
+                break;
         }
     }
 }

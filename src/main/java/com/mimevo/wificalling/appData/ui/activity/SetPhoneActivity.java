@@ -18,19 +18,20 @@ import com.mimevo.wificalling.appData.model.bean.PointsResBean;
 import app.base.BaseActivity;
 import app.ui.rate.PointsListener;
 import app.di.component.ActivityComponent;
-import core.call.wifi.app.presenter.phone.BindPhoneSubscriber;
+import app.presenter.phone.CountryRatePresenter;
 import app.presenter.phone.PhoneBasePresenter;
 import f.i.a.g.util.AppUtils;
-import core.call.wifi.app.util.RxUtils;
+import f.i.a.g.util.SingletonHolder;
 import f.i.a.g.util.ToastUtils;
 import app.ui.dialog.LoadingDialog;
-import core.crypto.cipher.aes.AesUtils;
+import app.util.CommonUtils;
 
 import java.util.List;
 import java.util.Objects;
 
-import m.c0;
-import m.j0;
+import io.reactivex.Flowable;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
@@ -112,11 +113,11 @@ public class SetPhoneActivity extends BaseActivity<PhoneBasePresenter> implement
                         data.put("prefix", countryCode);
                         JSONObject body = new JSONObject();
                         body.put("sign", "");
-                        body.put("data", AesUtils.encrypt(data.toString(), "<aes-key>", "<aes-iv>"));
-                        h.a.b flowable = presenter.dataManager.setBindPhone(j0.c(c0.c("application/json; charset=utf-8"), body.toString()))
-                                .c(RxUtils.IO_MAIN);
-                        BindPhoneSubscriber subscriber = new BindPhoneSubscriber(presenter, presenter.view);
-                        flowable.b(subscriber);
+                        body.put("data", CommonUtils.aesEncrypt(data.toString(), CommonUtils.AES_KEY, CommonUtils.AES_IV));
+                        Flowable flowable = presenter.dataManager.setBindPhone(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body.toString()))
+                                .compose(SingletonHolder.INSTANCE);
+                        CountryRatePresenter subscriber = new CountryRatePresenter(presenter, presenter.view);
+                        flowable.subscribe(subscriber);
                         presenter.addSubscribe(subscriber);
                     } catch (Exception e) {
                         e.printStackTrace();

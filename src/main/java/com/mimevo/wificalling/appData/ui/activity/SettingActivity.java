@@ -12,22 +12,23 @@ import com.mimevo.wificalling.appData.app.App;
 import com.mimevo.wificalling.appData.model.DataManager;
 import com.mimevo.wificalling.appData.model.bean.ResponseBean;
 import com.mimevo.wificalling.appData.model.prefs.PreferenceHelperImpl;
-import com.mimevo.wificalling.appData.widget.SwitchButton;
+import com.suke.widget.SwitchButton;
 
 import app.base.BaseActivity;
 import app.ui.response.ResponseListener;
 import app.di.component.ActivityComponent;
-import core.call.wifi.app.presenter.setting.SetDisplayNumSubscriber;
 import app.presenter.setting.SettingBasePresenter;
+import app.presenter.setting.SettingPresenter;
 import f.i.a.g.util.LogUtils;
-import core.call.wifi.app.util.RxUtils;
+import f.i.a.g.util.SingletonHolder;
 import f.i.a.g.util.ToastUtils;
-import core.crypto.cipher.aes.AesUtils;
+import app.util.CommonUtils;
 
 import java.util.Objects;
 
-import m.c0;
-import m.j0;
+import io.reactivex.Flowable;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
@@ -110,7 +111,7 @@ public class SettingActivity extends BaseActivity<SettingBasePresenter> implemen
     private void setDisplayNum(){
         if (System.currentTimeMillis() - lastClickTime > 1000) {
             lastClickTime = System.currentTimeMillis();
-            LogUtils.debug("", "status====" + displayNumStatus);
+            LogUtils.log("", "status====" + displayNumStatus);
             try {
                 JSONObject data = new JSONObject();
                 data.put("uuid", presenter.dataManager.getUUid());
@@ -120,11 +121,11 @@ public class SettingActivity extends BaseActivity<SettingBasePresenter> implemen
                 data.put("isDisplayNumber", displayNumStatus);
                 JSONObject body = new JSONObject();
                 body.put("sign", "");
-                body.put("data", AesUtils.encrypt(data.toString(), "<aes-key>", "<aes-iv>"));
-                h.a.b flowable = presenter.dataManager.setDisplayNum(j0.c(c0.c("application/json; charset=utf-8"), body.toString()))
-                        .c(RxUtils.IO_MAIN);
-                SetDisplayNumSubscriber subscriber = new SetDisplayNumSubscriber(presenter, presenter.view);
-                flowable.b(subscriber);
+                body.put("data", CommonUtils.aesEncrypt(data.toString(), CommonUtils.AES_KEY, CommonUtils.AES_IV));
+                Flowable flowable = presenter.dataManager.setDisplayNum(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body.toString()))
+                        .compose(SingletonHolder.INSTANCE);
+                SettingPresenter subscriber = new SettingPresenter(presenter, presenter.view);
+                flowable.subscribe(subscriber);
                 presenter.addSubscribe(subscriber);
             } catch (Exception e) {
                 e.printStackTrace();

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.mimevo.wificalling.R;
-import com.mimevo.wificalling.appData.widget.SwitchButton;
+import com.suke.widget.SwitchButton;
 
 public class SettingActivity_ViewBinding implements Unbinder {
   public SettingActivity target;

@@ -23,21 +23,22 @@ import com.mimevo.wificalling.appData.model.bean.AdsBean;
 import com.mimevo.wificalling.appData.model.bean.AdsResBean;
 import com.mimevo.wificalling.appData.model.bean.CommonAdsBean;
 import com.mimevo.wificalling.appData.model.bean.LoginResBean;
+import com.mimevo.wificalling.appData.model.bean.ResponseBean;
 import com.mimevo.wificalling.appData.model.prefs.PreferenceHelperImpl;
 
-import lib.security.crypto.aes.AesUtils;
+import app.util.CommonUtils;
 import app.base.BaseActivity;
 import app.ui.login.LoginListener;
 import app.util2.RealmHolder;
 import app.ads.StorageConfig;
-import lib.voip.core.app.di.component.DaggerActivityComponent;
-import lib.voip.core.app.presenter.splash.AdsSubscriber;
-import lib.voip.core.app.presenter.splash.PermissionConsumer;
+import app.permissions.PermissionHelper;
+import app.presenter.splash.AdsPresenter;
+import app.presenter.splash.SplashResultHandler;
 import app.presenter.splash.SplashPresenter;
 import f.i.a.g.util.AppUtils;
 import f.i.a.g.util.FileUtils;
 import f.i.a.g.util.LogUtils;
-import lib.voip.core.app.util.RxUtils;
+import f.i.a.g.util.SingletonHolder;
 import app.ui.dialog.LoginErrorDialog;
 import app.ui.dialog.PermissionDialog;
 import app.ui.listeners.SharedStrings;
@@ -45,8 +46,9 @@ import app.ui.listeners.SharedStrings;
 import java.io.File;
 import java.util.Objects;
 
-import m.c0;
-import m.j0;
+import io.reactivex.Flowable;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
@@ -73,7 +75,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Log
     }
 
     @Override
-    public void initEventAndData() {
+    public void initData() {
         interstitialAdUtil=new AdmobInterstitialAdUtil(this);
         AdmobBannerUtil.loadBanner(this, bannerLayout = findViewById(R.id.rl_banner));
         progressDialog = new ProgressDialog(this);
@@ -103,11 +105,11 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Log
           @Override
           public void onClick(View v) {
               if (shouldRequestPermission){
-                  presenter.addSubscribe(new f.k.a.e_2(SplashActivity.this)
-                          .a("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE",
+                  presenter.addSubscribe(new PermissionHelper(SplashActivity.this)
+                          .request("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE",
                                   "android.permission.READ_CONTACTS", "android.permission.READ_PHONE_STATE",
                                   "android.permission.RECORD_AUDIO")
-                          .h(new PermissionConsumer(presenter)));
+                          .subscribe(new SplashResultHandler(presenter)));
                   shouldRequestPermission=false;
               }else{
                   onLoginComplete();
@@ -120,13 +122,13 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Log
 
     @Override
     public void initComponent() {
-        DataManager dataManager = ((DaggerActivityComponent) getActivityComponent()).appComponent.getDataManager();
+        DataManager dataManager = buildActivityComponent().appComponent.getDataManager();
         Objects.requireNonNull(dataManager, "Cannot return null from a non-@Nullable component method");
         presenter = new SplashPresenter(dataManager);
     }
 
     @Override
-    public void agreePermission(boolean granted) {
+    public void setLoading(boolean granted) {
         progressDialog.setMessage("Please Wait ...");
         progressDialog.show();
         if (granted) {
@@ -140,7 +142,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Log
                     Intent intent=new Intent();
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                    Uri uri = Uri.fromParts("package", "com.mimevo.wificalling", null);
+                    Uri uri = Uri.fromParts("package", getPackageName(), null);
                     intent.setData(uri);
                     startActivity(intent);
                     shouldRequestPermission=true;
@@ -175,7 +177,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Log
     }
 
     @Override
-    public void getLoginResult(LoginResBean loginResBean) {
+    public void onLoginSuccess(LoginResBean loginResBean) {
         int code = loginResBean.getCode();
         String msg = loginResBean.getMsg();
 
@@ -191,12 +193,12 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Log
                 // the account data is sent encrypted to request the ad configuration
                 JSONObject body = new JSONObject();
                 body.put("sign", "");
-                body.put("data", AesUtils.encrypt(data, "<AES_KEY>", "<AES_IV>"));
-                h.a.b adsRequest = presenter.dataManager.getAdParams(
-                        j0.c(c0.c("application/json; charset=utf-8"), body.toString()))
-                        .c(RxUtils.schedulerTransformer);
-                AdsSubscriber subscriber = new AdsSubscriber(presenter, presenter.view);
-                adsRequest.b(subscriber);
+                body.put("data", CommonUtils.aesEncrypt(data, CommonUtils.AES_KEY, CommonUtils.AES_IV));
+                Flowable<ResponseBean> adsRequest = presenter.dataManager.getAdParams(
+                        RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body.toString()))
+                        .compose(SingletonHolder.io2main());
+                AdsPresenter subscriber = new AdsPresenter(presenter, presenter.view);
+                adsRequest.subscribe(subscriber);
                 presenter.addSubscribe(subscriber);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -222,11 +224,11 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Log
             if (adsBean != null) {
                 CommonAdsBean startAds = adsBean.getStartAds();
                 if (startAds != null && startAds.getAdStatus() == 1) {
-                    RealmHolder.InstanceHolder.INSTANCE.store.e(5);
+                    RealmHolder.InstanceHolder.instance.store.onNext(5);
                 } else {
                   onLoginComplete();
                 }
-            }
+            } else onLoginComplete();
         }else showErrorDialog();
     }
 
@@ -236,13 +238,20 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Log
         interstitialAdUtil.showInterstitial(new AdmobInterstitialAdUtil.AdCloseListener() {
             @Override
             public void onAdClosed(boolean isClosed) {
-                Intent intent = new Intent(SplashActivity.this, MainActivity.class);
+                // a phone not bound yet (and not skipped) first gets the bind-phone tips
+                Intent intent = new Intent(SplashActivity.this, TextUtils.isEmpty(prefHelper.getPhone()) && !prefHelper.isSkipSetPhone()
+                        ? SetPhoneTipsActivity.class : MainActivity.class);
                 intent.putExtra("points", SharedStrings.emptyValue);
                 startActivity(intent);
                 finish();
             }
         });
 
+    }
+
+    @Override
+    public void onRefresh() {
+        onLoginComplete();
     }
 
     public final void showErrorDialog() {

@@ -21,6 +21,7 @@ import com.mimevo.wificalling.R;
 import com.mimevo.wificalling.appData.app.App;
 import com.mimevo.wificalling.appData.model.DataManager;
 import com.mimevo.wificalling.appData.model.prefs.PreferenceHelperImpl;
+import com.mimevo.wificalling.appData.ui.activity.AboutActivity;
 import com.mimevo.wificalling.appData.ui.activity.CountryRateActivity;
 import com.mimevo.wificalling.appData.ui.activity.SettingActivity;
 
@@ -28,7 +29,7 @@ import app.base.BaseFragment;
 import app.base.BaseView;
 import app.util2.RealmHolder;
 import app.ads.UserDataManager;
-import lib.voip.core.app.di.component.DaggerFragmentComponent;
+import app.di.component.FragmentComponentImpl;
 import presenter.home.HomePresenter;
 
 import java.io.ByteArrayOutputStream;
@@ -77,7 +78,7 @@ public class AccountFragment extends BaseFragment<HomePresenter> implements View
 
     @Override
     public void initComponent() {
-        DataManager dataManager = ((DaggerFragmentComponent) getFragmentComponent()).appComponent.getDataManager();
+        DataManager dataManager = ((FragmentComponentImpl) buildFragmentComponent()).appComponent.getDataManager();
         Objects.requireNonNull(dataManager, "Cannot return null from a non-@Nullable component method");
         presenter = new HomePresenter(dataManager);
     }
@@ -88,7 +89,7 @@ public class AccountFragment extends BaseFragment<HomePresenter> implements View
     }
 
     public final File saveBitmapToFile(Bitmap bmp) {
-        File imagefile = new File(j0().getExternalFilesDir(Environment.DIRECTORY_PICTURES), "to-share.png");
+        File imagefile = new File(getContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES), "to-share.png");
         FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(imagefile);
@@ -106,26 +107,26 @@ public class AccountFragment extends BaseFragment<HomePresenter> implements View
     }
 
     @Override
-    public void S0() {
-        super.S0();
+    public void onDestroy() {
+        super.onDestroy();
 
     }
 
     @Override
-    public void W0(boolean hidden) {
-        super.W0(hidden);
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
         if (!hidden) {
             refreshCredits();
             if (System.currentTimeMillis() - lastRefreshTime > 2 * 60 * 1000) {
                 lastRefreshTime = System.currentTimeMillis();
-                RealmHolder.InstanceHolder.INSTANCE.store.e(14);
+                RealmHolder.InstanceHolder.instance.store.onNext(14);
             }
         }
     }
 
     @Override
-    public void e1() {
-        super.e1();
+    public void onResume() {
+        super.onResume();
         refreshCredits();
     }
 
@@ -133,23 +134,23 @@ public class AccountFragment extends BaseFragment<HomePresenter> implements View
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.iv_setting:
-                C1(new Intent(j0(), SettingActivity.class));
+                startActivity(new Intent(getContext(), SettingActivity.class));
                 break;
             case R.id.tv_feeback:
-                Bitmap icon = BitmapFactory.decodeResource(x0(), R.drawable.banner);
+                Bitmap icon = BitmapFactory.decodeResource(getResources(), R.drawable.banner);
                 Log.e("TAG", "onClick: " + icon.toString());
 
                 try {
                     ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                     icon.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
 
-                    Uri imageUri = FileProvider.a(j0(), "com.wifi.customxcallfree.fileprovider").b(saveBitmapToFile(icon));
+                    Uri imageUri = FileProvider.getUriForFile(getContext(), "com.wifi.customxcallfree.fileprovider", saveBitmapToFile(icon));
                     Intent share = new Intent(Intent.ACTION_SEND);
                     share.setType("image/*");
                     share.putExtra(Intent.EXTRA_STREAM, imageUri);
                     share.putExtra(Intent.EXTRA_TEXT, "Global Call Free" + "\n" +
                             "Created By : " );
-                    C1(Intent.createChooser(share, "Share with"));
+                    startActivity(Intent.createChooser(share, "Share with"));
                 } catch (Exception e) {
                     e.printStackTrace();
                     Log.e("====", "onClick: " + e);
@@ -157,17 +158,20 @@ public class AccountFragment extends BaseFragment<HomePresenter> implements View
 
                 break;
             case R.id.tv_rate_us:
-                String url = "market://details?id=" + j0().getPackageName();
+                String url = "market://details?id=" + getContext().getPackageName();
                 Intent marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 marketIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 try {
-                    C1(marketIntent);
+                    startActivity(marketIntent);
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(j0(), "You don't have Google Play installed", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), "You don't have Google Play installed", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.tv_price:
-                C1(new Intent(j0(), CountryRateActivity.class));
+                startActivity(new Intent(getContext(), CountryRateActivity.class));
+                break;
+            case R.id.tv_about:
+                startActivity(new Intent(getContext(), AboutActivity.class));
                 break;
         }
 

@@ -27,6 +27,7 @@ import com.mimevo.wificalling.appData.app.App;
 import com.mimevo.wificalling.appData.model.DataManager;
 import com.mimevo.wificalling.appData.model.bean.RateBean;
 import com.mimevo.wificalling.appData.model.bean.RateResBean;
+import com.mimevo.wificalling.appData.model.bean.ResponseBean;
 import com.mimevo.wificalling.appData.model.prefs.PreferenceHelperImpl;
 import com.mimevo.wificalling.appData.ui.activity.CallHistoryActivity;
 import com.mimevo.wificalling.appData.ui.activity.CountryCodeActivity;
@@ -65,8 +66,9 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import m.c0;
-import m.j0;
+import io.reactivex.Flowable;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
@@ -214,7 +216,7 @@ public class PhoneFragment extends BaseFragment<PhonePresenter> implements View.
         countryName = prefHelper.getCountryName();
         countryIso = prefHelper.getIso();
 
-        mIvCountry1.setImageResource(AppUtils.getDrawableResId(countryIso, j0()));
+        mIvCountry1.setImageResource(AppUtils.getDrawableResId(countryIso, getContext()));
         mTvCountryCode.setText("+" + countryCode);
 
 
@@ -253,29 +255,29 @@ public class PhoneFragment extends BaseFragment<PhonePresenter> implements View.
             soundPool = new SoundPool(5, AudioManager.STREAM_SYSTEM, 0);
         }
 
-        dtmfSoundIds.put(1, soundPool.load(j0(), R.raw.dtmf_0, 1));
-        dtmfSoundIds.put(2, soundPool.load(j0(), R.raw.dtmf_1, 1));
-        dtmfSoundIds.put(3, soundPool.load(j0(), R.raw.dtmf_2, 1));
-        dtmfSoundIds.put(4, soundPool.load(j0(), R.raw.dtmf_3, 1));
-        dtmfSoundIds.put(5, soundPool.load(j0(), R.raw.dtmf_4, 1));
-        dtmfSoundIds.put(6, soundPool.load(j0(), R.raw.dtmf_5, 1));
-        dtmfSoundIds.put(7, soundPool.load(j0(), R.raw.dtmf_6, 1));
-        dtmfSoundIds.put(8, soundPool.load(j0(), R.raw.dtmf_7, 1));
-        dtmfSoundIds.put(9, soundPool.load(j0(), R.raw.dtmf_8, 1));
-        dtmfSoundIds.put(10, soundPool.load(j0(), R.raw.dtmf_9, 1));
-        dtmfSoundIds.put(11, soundPool.load(j0(), R.raw.dtmf_0, 1));
-        dtmfSoundIds.put(12, soundPool.load(j0(), R.raw.dtmf_star, 1));
-        dtmfSoundIds.put(13, soundPool.load(j0(), R.raw.dtmf_pound, 1));
+        dtmfSoundIds.put(1, soundPool.load(getContext(), R.raw.dtmf_0, 1));
+        dtmfSoundIds.put(2, soundPool.load(getContext(), R.raw.dtmf_1, 1));
+        dtmfSoundIds.put(3, soundPool.load(getContext(), R.raw.dtmf_2, 1));
+        dtmfSoundIds.put(4, soundPool.load(getContext(), R.raw.dtmf_3, 1));
+        dtmfSoundIds.put(5, soundPool.load(getContext(), R.raw.dtmf_4, 1));
+        dtmfSoundIds.put(6, soundPool.load(getContext(), R.raw.dtmf_5, 1));
+        dtmfSoundIds.put(7, soundPool.load(getContext(), R.raw.dtmf_6, 1));
+        dtmfSoundIds.put(8, soundPool.load(getContext(), R.raw.dtmf_7, 1));
+        dtmfSoundIds.put(9, soundPool.load(getContext(), R.raw.dtmf_8, 1));
+        dtmfSoundIds.put(10, soundPool.load(getContext(), R.raw.dtmf_9, 1));
+        dtmfSoundIds.put(11, soundPool.load(getContext(), R.raw.dtmf_0, 1));
+        dtmfSoundIds.put(12, soundPool.load(getContext(), R.raw.dtmf_star, 1));
+        dtmfSoundIds.put(13, soundPool.load(getContext(), R.raw.dtmf_pound, 1));
 
-        AdmobBannerUtil.loadBanner(j0(), rlBanner);
-        interstitialAd = new AdmobInterstitialAdUtil(j0());
-        rewardAd = new RewardAdUtil(g0());
+        AdmobBannerUtil.loadBanner(getContext(), rlBanner);
+        interstitialAd = new AdmobInterstitialAdUtil(getContext());
+        rewardAd = new RewardAdUtil(getActivity());
 
     }
 
     @Override
-    public void J0(int requestCode, int resultCode, Intent data) {
-        super.J0(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             //从联系人返回
             case 17:
@@ -428,7 +430,7 @@ public class PhoneFragment extends BaseFragment<PhonePresenter> implements View.
         if (phoneNumber.startsWith("+")) {
             if (phoneNumber.length() == 4 || phoneNumber.length() == 3 || phoneNumber.length() == 2) {
                 //如果是国家区号则填充国家
-                if (CommonUtils.isCountryCodeSupported(phoneNumber, j0())) {
+                if (CommonUtils.isCountryCodeSupported(phoneNumber, getContext())) {
                     countryCode = phoneNumber;
                     if (countryCode.contains("+")) {
                         countryCode = countryCode.replace("+", "");
@@ -436,9 +438,9 @@ public class PhoneFragment extends BaseFragment<PhonePresenter> implements View.
                     defaultCountryCode = countryCode;
                     mTvCountryCode.setText("+" + countryCode);
                     phoneNumber = "";
-                    countryIso = CommonUtils.getCountryIsoByCode(countryCode, j0());
-                    countryName = CommonUtils.getCountryNameByIso(countryIso, j0());
-                    mIvCountry1.setImageResource(AppUtils.getDrawableResId(countryIso, j0()));
+                    countryIso = CommonUtils.getCountryIsoByCode(countryCode, getContext());
+                    countryName = CommonUtils.getCountryNameByIso(countryIso, getContext());
+                    mIvCountry1.setImageResource(AppUtils.getDrawableResId(countryIso, getContext()));
                 }
             }
         }
@@ -458,13 +460,13 @@ public class PhoneFragment extends BaseFragment<PhonePresenter> implements View.
     }
 
     public final void refreshCountryView() {
-        mIvCountry1.setImageResource(AppUtils.getDrawableResId(countryIso, j0()));
+        mIvCountry1.setImageResource(AppUtils.getDrawableResId(countryIso, getContext()));
         mTvCountryCode.setText("+" + countryCode);
     }
 
     @Override
-    public void S0() {
-        super.S0();
+    public void onDestroy() {
+        super.onDestroy();
         if (soundPool != null) {
             soundPool.release();
         }
@@ -522,17 +524,17 @@ public class PhoneFragment extends BaseFragment<PhonePresenter> implements View.
                 img1.setImageResource(R.drawable.z2);
                 img2.setImageResource(R.drawable.z11);
                 img3.setImageResource(R.drawable.z3);
-                img4.setImageResource(R.drawable.z4);    tx1.setTextColor(g0().getResources().getColor(R.color.white));
-                tx2.setTextColor(g0().getResources().getColor(R.color.app_them));
-                tx3.setTextColor(g0().getResources().getColor(R.color.white));
-                tx4.setTextColor(g0().getResources().getColor(R.color.white));
+                img4.setImageResource(R.drawable.z4);    tx1.setTextColor(getActivity().getResources().getColor(R.color.white));
+                tx2.setTextColor(getActivity().getResources().getColor(R.color.app_them));
+                tx3.setTextColor(getActivity().getResources().getColor(R.color.white));
+                tx4.setTextColor(getActivity().getResources().getColor(R.color.white));
 
                 new android.os.Handler().postDelayed(new Runnable() {
                     public void run() {
                         interstitialAd.showInterstitial(new AdmobInterstitialAdUtil.AdCloseListener() {
                             @Override
                             public void onAdClosed(boolean b) {
-                                Intent intentContact = new Intent(j0(), PhoneBookActivity.class);
+                                Intent intentContact = new Intent(getContext(), PhoneBookActivity.class);
                                 startActivityForResult(intentContact, 17);
                             }
                         });
@@ -563,17 +565,17 @@ public class PhoneFragment extends BaseFragment<PhonePresenter> implements View.
                     }
                     if (failureTime > 4 && failureTime < 30 && failureTime % 5 == 0) {
                         if (System.currentTimeMillis() - freezingTime < 5 * 60 * 1000L) {
-                            ToastUtils.showToast(B0(R.string.frozen_5_mins));
+                            ToastUtils.showToast(getString(R.string.frozen_5_mins));
                             return;
                         }
                     }
                     if (failureTime > 29 && System.currentTimeMillis() - freezingTime < 5 * 24 * 60 * 60 * 1000L) {
-                        ToastUtils.showToast(B0(R.string.frozen_5_days));
+                        ToastUtils.showToast(getString(R.string.frozen_5_days));
                         return;
                     }
                 if (System.currentTimeMillis() - lastCallTime > 1000) {
                     if (TextUtils.isEmpty(this.phoneNumber)) {
-                        ToastUtils.showToast(B0(R.string.enter_your_phone_number));
+                        ToastUtils.showToast(getString(R.string.enter_your_phone_number));
                         return;
                     } else if (this.phoneNumber.startsWith("+")) {
                         ToastUtils.showToast("The number you entered is in the wrong format.");
@@ -582,7 +584,7 @@ public class PhoneFragment extends BaseFragment<PhonePresenter> implements View.
                         this.phoneNumber = this.phoneNumber.substring(1);
                     }
                     if (this.loadingDialog == null) {
-                        this.loadingDialog = new LoadingDialog(this.j0(), "");
+                        this.loadingDialog = new LoadingDialog(this.getContext(), "");
                     }
                     this.loadingDialog.show();
                     PhonePresenter phonePresenter = (PhonePresenter) this.presenter;
@@ -599,12 +601,12 @@ public class PhoneFragment extends BaseFragment<PhonePresenter> implements View.
                         String dataJson = dataObject.toString();
                         JSONObject object = new JSONObject();
                         object.put("sign", "");
-                        object.put("data", CommonUtils.aesEncrypt(dataJson, "YOUR_AES_KEY_16B", "YOUR_AES_IV_16BY"));
-                        c0 jsonType = c0.c("application/json; charset=utf-8");
-                        j0 requestBody = j0.c(jsonType, object.toString());
-                        h.a.b observable = phonePresenter.dataManager.getCallRate(requestBody).c(SingletonHolder.INSTANCE);
+                        object.put("data", CommonUtils.aesEncrypt(dataJson, CommonUtils.AES_KEY, CommonUtils.AES_IV));
+                        MediaType jsonType = MediaType.parse("application/json; charset=utf-8");
+                        RequestBody requestBody = RequestBody.create(jsonType, object.toString());
+                        Flowable<ResponseBean> observable = phonePresenter.dataManager.getCallRate(requestBody).compose(SingletonHolder.io2main());
                         PhoneRatePresenter observer = new PhoneRatePresenter(phonePresenter, phonePresenter.view);
-                        observable.b(observer);
+                        observable.subscribe(observer);
                         phonePresenter.addDisposable(observer);
                     } catch (final Exception e) {
                         e.printStackTrace();
@@ -618,17 +620,17 @@ public class PhoneFragment extends BaseFragment<PhonePresenter> implements View.
                 img1.setImageResource(R.drawable.z2);
                 img2.setImageResource(R.drawable.z11);
                 img3.setImageResource(R.drawable.z33);
-                img4.setImageResource(R.drawable.z4);            tx1.setTextColor(g0().getResources().getColor(R.color.white));
-                tx2.setTextColor(g0().getResources().getColor(R.color.white));
-                tx3.setTextColor(g0().getResources().getColor(R.color.app_them));
-                tx4.setTextColor(g0().getResources().getColor(R.color.white));
+                img4.setImageResource(R.drawable.z4);            tx1.setTextColor(getActivity().getResources().getColor(R.color.white));
+                tx2.setTextColor(getActivity().getResources().getColor(R.color.white));
+                tx3.setTextColor(getActivity().getResources().getColor(R.color.app_them));
+                tx4.setTextColor(getActivity().getResources().getColor(R.color.white));
 
                 new android.os.Handler().postDelayed(new Runnable() {
                     public void run() {
                         interstitialAd.showInterstitial(new AdmobInterstitialAdUtil.AdCloseListener() {
                             @Override
                             public void onAdClosed(boolean b) {
-                                Intent intentHistory = new Intent(j0(), CallHistoryActivity.class);
+                                Intent intentHistory = new Intent(getContext(), CallHistoryActivity.class);
                                 startActivityForResult(intentHistory, 17);
                             }
                         });
@@ -645,7 +647,7 @@ public class PhoneFragment extends BaseFragment<PhonePresenter> implements View.
                     interstitialAd.showInterstitial(new AdmobInterstitialAdUtil.AdCloseListener() {
                         @Override
                         public void onAdClosed(boolean b) {
-                            Intent intentCountry = new Intent(j0(), CountryCodeActivity.class);
+                            Intent intentCountry = new Intent(getContext(), CountryCodeActivity.class);
                             intentCountry.putExtra("title", "country");
                             startActivityForResult(intentCountry, 17);
                         }
@@ -660,10 +662,10 @@ public class PhoneFragment extends BaseFragment<PhonePresenter> implements View.
                 img1.setImageResource(R.drawable.z2);
                 img2.setImageResource(R.drawable.z11);
                 img3.setImageResource(R.drawable.z3);
-                img4.setImageResource(R.drawable.z44);        tx1.setTextColor(g0().getResources().getColor(R.color.white));
-                tx2.setTextColor(g0().getResources().getColor(R.color.white));
-                tx3.setTextColor(g0().getResources().getColor(R.color.white));
-                tx4.setTextColor(g0().getResources().getColor(R.color.app_them));
+                img4.setImageResource(R.drawable.z44);        tx1.setTextColor(getActivity().getResources().getColor(R.color.white));
+                tx2.setTextColor(getActivity().getResources().getColor(R.color.white));
+                tx3.setTextColor(getActivity().getResources().getColor(R.color.white));
+                tx4.setTextColor(getActivity().getResources().getColor(R.color.app_them));
 
                 new android.os.Handler().postDelayed(
                         new ShowRewardTask(PhoneFragment.this),
@@ -707,14 +709,14 @@ public class PhoneFragment extends BaseFragment<PhonePresenter> implements View.
     }
 
     @Override
-    public void W0(boolean hidden) {
-        super.W0(hidden);
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
         if (!hidden) {
             refreshCredits();
             long nowTime = System.currentTimeMillis();
             if (nowTime - lastResumeTime > 2 * 60 * 1000) {
                 lastResumeTime = System.currentTimeMillis();
-                RealmHolder.Holder.INSTANCE.store.e(12);
+                RealmHolder.InstanceHolder.instance.store.onNext(12);
             }
         }
     }
@@ -730,18 +732,18 @@ public class PhoneFragment extends BaseFragment<PhonePresenter> implements View.
     }
 
     @Override
-    public void e1() {
-        super.e1();
+    public void onResume() {
+        super.onResume();
         refreshCredits();
 
         img1.setImageResource(R.drawable.z22);
         img2.setImageResource(R.drawable.z11);
         img3.setImageResource(R.drawable.z3);
         img4.setImageResource(R.drawable.z4);
-        tx1.setTextColor(g0().getResources().getColor(R.color.app_them));
-        tx2.setTextColor(g0().getResources().getColor(R.color.white));
-        tx3.setTextColor(g0().getResources().getColor(R.color.white));
-        tx4.setTextColor(g0().getResources().getColor(R.color.white));
+        tx1.setTextColor(getActivity().getResources().getColor(R.color.app_them));
+        tx2.setTextColor(getActivity().getResources().getColor(R.color.white));
+        tx3.setTextColor(getActivity().getResources().getColor(R.color.white));
+        tx4.setTextColor(getActivity().getResources().getColor(R.color.white));
     }
 
 
@@ -758,7 +760,7 @@ public class PhoneFragment extends BaseFragment<PhonePresenter> implements View.
             if (rateBean != null) {
                 rate = (int) rateBean.getRate();
 
-                FragmentActivity activity = g0();
+                FragmentActivity activity = getActivity();
 
 
                 if (activity != null) {

@@ -1,0 +1,139 @@
+package com.mimevo.wificalling;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.mimevo.wificalling.TransformSplashExit.TokanData.StartActivity;
+import com.mimevo.wificalling.appData.app.App;
+import com.mimevo.wificalling.appData.model.DataManager;
+import com.mimevo.wificalling.appData.model.bean.ResponseBean;
+import com.mimevo.wificalling.appData.ui.activity.MainActivity;
+import com.mimevo.wificalling.appData.ui.activity.SplashActivity;
+import com.mimevo.wificalling.appData.ui.fragment.PhoneFragment;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.util.function.Function;
+
+import app.ads.StorageConfig;
+import app.db.phone.PhoneRecord;
+import app.util.CommonUtils;
+import app.util2.RealmHolder;
+import io.reactivex.Flowable;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+/** Jobs 9, 10 and 28: sign-in, the main screen and the install referrer. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest {
+    private final Application app = ApplicationProvider.getApplicationContext();
+    private DataManager data;
+
+    @Before
+    public void setUp() throws Exception {
+        StandIns.start();
+        App.adRequest = null; // a fresh install: this test's preferences, no saved account
+        data = App.getAdRequest().dataManager();
+        new File(StorageConfig.happyCallDir, "account").delete();
+        data.setSkipSetPhone(true); // the bind-phone tips (job 24) are not part of these jobs
+    }
+
+    /** One request to the server in its envelope, as the app's presenters send it. */
+    private static JSONObject api(Function<RequestBody, Flowable<ResponseBean>> endpoint, JSONObject in) throws Exception {
+        String body = new JSONObject().put("sign", "").put("data", CommonUtils.aesEncrypt(in.toString(), CommonUtils.AES_KEY, CommonUtils.AES_IV)).toString();
+        ResponseBean res = endpoint.apply(RequestBody.create(MediaType.parse("application/json"), body)).blockingFirst();
+        return new JSONObject(CommonUtils.aesDecrypt(res.getData(), CommonUtils.AES_KEY, CommonUtils.AES_IV));
+    }
+
+    /** The user taps "allow" on the sign-in screen and grants the permissions. */
+    private SplashActivity allow(Intent start) {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.READ_CONTACTS, Manifest.permission.READ_PHONE_STATE, Manifest.permission.RECORD_AUDIO);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, start).setup().get();
+        splash.allowPermission.performClick();
+        return splash;
+    }
+
+    /** What the sign-in screen opens when it is done. */
+    private static Intent next(SplashActivity splash) throws Exception {
+        StandIns.await(splash::isFinishing);
+        return shadowOf(splash).getNextStartedActivity();
+    }
+
+    @Test
+    public void firstRunSignsUpThenOpensMain() throws Exception {
+        StartActivity hub = Robolectric.buildActivity(StartActivity.class).setup().get();
+        hub.wifiLayout.performClick();
+        Intent main = next(allow(shadowOf(hub).getNextStartedActivity()));
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        JSONObject account = api(data::loginIn, new JSONObject().put("uuid", data.getUUid()).put("sip", data.getSipAccount()).put("password", data.getPassword()));
+        assertEquals(0, account.getInt("code"));
+        assertEquals(100, data.getTotalCredits());
+    }
+
+    @Test
+    public void rejectedAccountOffersANewOne() throws Exception {
+        data.setUUid("gone");
+        SplashActivity splash = allow(new Intent(app, SplashActivity.class));
+        StandIns.await(() -> splash.createAccountDialog != null);
+        splash.createAccountDialog.findViewById(R.id.tv_done).performClick();
+        assertEquals(MainActivity.class.getName(), next(splash).getComponent().getClassName());
+        assertNotEquals("gone", data.getUUid());
+    }
+
+    @Test
+    public void referrerInviteCodeIsSentAtSignUp() throws Exception {
+        JSONObject inviter = api(data::signUp, new JSONObject().put("platform", "android")).getJSONObject("data");
+        app.sendBroadcast(new Intent("com.android.vending.INSTALL_REFERRER")
+                .putExtra("referrer", "fromInviteCode=" + inviter.getString("inviteCode") + "&utm_source=share"));
+        StandIns.await(() -> inviter.optString("inviteCode").equals(data.getReferrer()));
+        next(allow(new Intent(app, SplashActivity.class)));
+        JSONObject after = api(data::loginIn, inviter).getJSONObject("data");
+        assertEquals(1, after.getInt("inviteCount"));
+        assertEquals(150, after.getInt("totalPoints"));
+    }
+
+    @Test
+    public void mainHostsDialerAndShowsCreditsNoticesRepliesAndBills() throws Exception {
+        Intent intent = next(allow(new Intent(app, SplashActivity.class).putExtra("points", "30")));
+        PhoneRecord call = new PhoneRecord();
+        call.uuid = data.getUUid();
+        call.roomId = "room-1";
+        call.phone = "919876543210";
+        data.insertPhoneRecord(call);
+        api(data::createCdr, new JSONObject().put("uuid", data.getUUid()).put("sip", data.getSipAccount()).put("password", data.getPassword()).put("roomId", "room-1"));
+        StandIns.api.callEnded("room-1", "919876543210", 61);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.main_content) instanceof PhoneFragment);
+        assertEquals("+30 Credits", main.creditsDialog.creditsText.getText().toString());
+        StandIns.await(() -> main.noticeDialog != null && main.replyDialog != null && data.getAllPhoneRecord(data.getUUid()).get(0).getFeeStatus() == 1);
+        assertEquals("Calls to India now cost less.", main.noticeDialog.messageView.getText().toString());
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(2131231082, shadowOf(notifications).getNotification(100).getSmallIcon().getResId());
+        assertTrue(data.getTotalCredits() < 100);
+
+        data.setIsShowScore(true);
+        RealmHolder.InstanceHolder.instance.store.onNext(1);
+        StandIns.await(() -> main.scoreDialog != null);
+        main.scoreDialog.doneButton.performClick();
+        StandIns.await(() -> main.pointsDialog != null);
+        assertEquals("+20 Credits", main.pointsDialog.creditsText.getText().toString());
+    }
+}
