@@ -15,11 +15,11 @@ public class ConversationCallback extends BaseSubscriber<ResponseBean> {
     }
 
     @Override
-    public void onResponse(ResponseBean resultBase) {
+    public void onNext(ResponseBean resultBase) {
         try {
             String resEncrypt = resultBase.getData();
             if (!TextUtils.isEmpty(resEncrypt)) {
-                String decrypt = CommonUtils.aesDecrypt(resEncrypt, "AES_KEY_PLACEHOLDER", "AES_IV_PLACEHOLDER");
+                String decrypt = CommonUtils.aesDecrypt(resEncrypt, CommonUtils.AES_KEY, CommonUtils.AES_IV);
                 LogUtils.log("ConversationPresenter", "decrypt-----------decrypt-----------" + decrypt);
                 ResponseBean res = CommonUtils.fromJson(decrypt, ResponseBean.class);
 

@@ -2,8 +2,9 @@ package presenter.conversation;
 
 import app.base.BasePresenter;
 import app.base.view.toggle.ToggleView;
+import io.reactivex.functions.Consumer;
 
-public class ConversationEventConsumer implements h.a.m.b {
+public class ConversationEventConsumer implements Consumer<Boolean> {
 
     public final ConversationPresenter presenter;
 
@@ -12,7 +13,7 @@ public class ConversationEventConsumer implements h.a.m.b {
     }
 
     @Override
-    public final void b(Object value) {
+    public final void accept(Boolean value) {
         BasePresenter presenter = this.presenter;
         try {
             Boolean serviceState = (Boolean) value;

@@ -5,16 +5,23 @@ import com.mimevo.wificalling.appData.model.DataManager;
 import app.base.BasePresenter;
 import app.base.Presenter;
 import app.base.view.toggle.ToggleView;
+import app.call.task.RoomCallTask;
+import app.call.thread.TaskExecutor;
 
 import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
 
-public class ConversationPresenter extends BasePresenter<ToggleView> implements Presenter {
+public class ConversationPresenter extends BasePresenter<ToggleView> implements Presenter<ToggleView> {
 
     public DataManager dataManager;
 
     public ConversationPresenter(DataManager dataManager) {
         this.dataManager = dataManager;
+    }
+
+    /** Places a call to countryCode + phone through the call engine. */
+    public void startCall(String phone, String countryCode, String contactName, String callType) {
+        TaskExecutor.executor.execute(new RoomCallTask(countryCode + phone, callType, "YES"));
     }
 
     public void recordConversation(String userId, long time, String destSip, int tariff) {

@@ -34,7 +34,7 @@ public class WheelDecelerateListener implements Animator.AnimatorListener {
                 .setDuration(5_000)
 
                 // ten extra turns, ending on the middle of the target sector
-                .rotation(270.0f - 360 / wheel.items.size() * index + 360 / wheel.items.size() / 2 + 3600.0f)
+                .rotation(270.0f - 360 / wheel.wheelItems.size() * index + 360 / wheel.wheelItems.size() / 2 + 3600.0f)
 
                 .setListener(new WheelSpinEndListener(wheel, index))
                 .start();

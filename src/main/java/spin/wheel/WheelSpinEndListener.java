@@ -36,29 +36,29 @@ public class WheelSpinEndListener implements Animator.AnimatorListener {
             Log.e("dkbcfsdhbi", "==" + index);
             // reward for the sector the wheel stopped on
             if (index == 1) {
-                activity.updateTotalCredits(30);
+                activity.startSpin(30);
             } else if (index == 2) {
-                activity.updateTotalCredits(40);
+                activity.startSpin(40);
             } else if (index == 3) {
-                activity.updateTotalCredits(5000);
+                activity.startSpin(5000);
             } else if (index == 4) {
-                activity.updateTotalCredits(50);
+                activity.startSpin(50);
             } else if (index == 5) {
-                activity.updateTotalCredits(60);
+                activity.startSpin(60);
             } else if (index == 6) {
-                activity.updateTotalCredits(70);
+                activity.startSpin(70);
             } else if (index == 7) {
-                activity.updateTotalCredits(80);
+                activity.startSpin(80);
             } else if (index == 8) {
-                activity.updateTotalCredits(90);
+                activity.startSpin(90);
             } else if (index == 9) {
-                activity.updateTotalCredits(100);
+                activity.startSpin(100);
             } else if (index == 10) {
-                activity.updateTotalCredits(10);
+                activity.startSpin(10);
             } else if (index == 11) {
-                activity.updateTotalCredits(20);
+                activity.startSpin(20);
             } else if (index == 0) {
-                activity.updateTotalCredits(1000);
+                activity.startSpin(1000);
             }
         }
 

@@ -19,12 +19,11 @@ public class DistributionCallback extends BaseSubscriber<ResponseBean> {
         this.presenter = presenter;
     }
 
-    @Override public void onSuccess(final ResponseBean responseBean) {
+    @Override public void onNext(final ResponseBean responseBean) {
         try {
             String data = responseBean.getData();
             if (!TextUtils.isEmpty(data)) {
-                String decrypt = CommonUtils.aesDecrypt(data, "AES_KEY_PLACEHOLDER",
-                        "AES_IV_PLACEHOLDER");
+                String decrypt = CommonUtils.aesDecrypt(data, CommonUtils.AES_KEY, CommonUtils.AES_IV);
                 LogUtils.log("TurnTablePresenter",
                         "decrypt-----------decrypt-----------" + decrypt);
                 DistriResBean distriResBean = CommonUtils.fromJson(decrypt, DistriResBean.class);

@@ -19,14 +19,13 @@ public class MarqueeCallback extends BaseSubscriber<ResponseBean> {
         this.presenter = presenter;
     }
 
-    @Override public void onSuccess(ResponseBean responseBean) {
+    @Override public void onNext(ResponseBean responseBean) {
         LogUtils.log("TurnTablePresenter",
                 "getMarquee-----------getMarquee-----------" + responseBean.toString());
         try {
             String data = responseBean.getData();
             if (!TextUtils.isEmpty(data)) {
-                String decrypted = CommonUtils.aesDecrypt(data, "AES_KEY_PLACEHOLDER",
-                        "AES_IV_PLACEHOLDER");
+                String decrypted = CommonUtils.aesDecrypt(data, CommonUtils.AES_KEY, CommonUtils.AES_IV);
                 LogUtils.log("TurnTablePresenter", "getMarquee-----------getMarquee-----------" + decrypted);
                 MarqueeResBean marqueeResBean =
                         CommonUtils.fromJson(decrypted, MarqueeResBean.class);
@@ -34,7 +33,7 @@ public class MarqueeCallback extends BaseSubscriber<ResponseBean> {
                     ((MarqueeListener)presenter.view).showMarquee(marqueeResBean);
                     if (marqueeResBean.getData() != null) {
                         presenter.dataManager.setReturnTime(
-                                presenter.dataManager.getReturnTime());
+                                marqueeResBean.getData().getReturnTime());
                     }
                 }
             }

@@ -21,12 +21,11 @@ public class PointsCallback extends BaseSubscriber<ResponseBean> {
         this.presenter = presenter;
     }
 
-    @Override public void onSuccess(ResponseBean responseBean) {
+    @Override public void onNext(ResponseBean responseBean) {
         try {
             String data = responseBean.getData();
             if (!TextUtils.isEmpty(data)) {
-                String val = CommonUtils.aesDecrypt(data, "AES_KEY_PLACEHOLDER",
-                        "AES_IV_PLACEHOLDER");
+                String val = CommonUtils.aesDecrypt(data, CommonUtils.AES_KEY, CommonUtils.AES_IV);
                 Log.e("sasas", "sasas" + val);
                 LogUtils.log("TurnTablePresenter",
                         "decrypt-----------decrypt-----------" + CommonUtils.fromJson(val,

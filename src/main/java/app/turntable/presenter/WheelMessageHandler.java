@@ -4,12 +4,13 @@ import f.i.a.g.util.SingletonHolder;
 import app.ui.marquee.MarqueeListener;
 import app.util.CommonUtils;
 
-import m.c0;
-import m.j0;
+import io.reactivex.functions.Consumer;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
-public class WheelMessageHandler implements h.a.m.b {
+public class WheelMessageHandler implements Consumer<Integer> {
     public final TurnTablePresenter presenter;
 
     public WheelMessageHandler(TurnTablePresenter presenter) {
@@ -17,7 +18,7 @@ public class WheelMessageHandler implements h.a.m.b {
     }
 
     @Override
-    public final void b(Object o) {
+    public final void accept(Integer o) {
         TurnTablePresenter presenter = this.presenter;
         Integer i = (Integer) o;
         if (7 == i.intValue()) {
@@ -34,16 +35,16 @@ public class WheelMessageHandler implements h.a.m.b {
                 plain.put("platform", "android");
                 plain.put("isClickAd", clickAd);
                 JSONObject jsonObject = new JSONObject();
-                String encrypted = CommonUtils.aesEncrypt(plain.toString(), "AES_KEY_PLACEHOLDER",
-                        "AES_IV_PLACEHOLDER");
+                String encrypted = CommonUtils.aesEncrypt(plain.toString(), CommonUtils.AES_KEY,
+                        CommonUtils.AES_IV);
                 jsonObject.put("sign", "");
                 jsonObject.put("data", encrypted);
-                j0 body = j0.c(
-                        c0.c("application/json; charset=utf-8"),
+                RequestBody body = RequestBody.create(
+                        MediaType.parse("application/json; charset=utf-8"),
                         jsonObject.toString());
                 presenter.addDisposable(
-                        presenter.dataManager.playWheel(body).c(SingletonHolder.INSTANCE)
-                                .h(new PointsCallback(presenter, presenter.view)));
+                        presenter.dataManager.playWheel(body).compose(SingletonHolder.io2main())
+                                .subscribeWith(new PointsCallback(presenter, presenter.view)));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.mimevo.wificalling.R;
 import com.mimevo.wificalling.adView.Utils.AdmobNativeUtil_300;
+import com.mimevo.wificalling.appData.ui.fragment.PhoneFragment;
 import app.ads.UserDataManager;
 import f.i.a.g.util.AppUtils;
 
@@ -38,7 +39,7 @@ public class CallRateDialog extends Dialog {
     public TextView minutesText;
     public TextView callButton;
     /**
-     * Set by the caller; RateClickListener casts it to PhoneFragment$a.
+     * Set by the dialer; RateClickListener starts the call on its fragment.
      */
     public OnCallRateListener listener;
     public int remainingMinutes;
@@ -119,5 +120,6 @@ public class CallRateDialog extends Dialog {
     }
 
     public interface OnCallRateListener {
+        PhoneFragment getFragment();
     }
 }

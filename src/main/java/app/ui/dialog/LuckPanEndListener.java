@@ -12,7 +12,7 @@ import com.mimevo.wificalling.appData.widget.RotatePan;
 
 /**
  * Runs when the pan's spin animation ends. It re-enables the start button, sets the layout's delay
- * time to 0, finishes the pan rotation, and then shows the won credits in a dialog kept on the
+ * time back to its default, finishes the pan rotation, and then shows the won credits in a dialog kept on the
  * fragment.
  */
 public class LuckPanEndListener extends AnimatorListenerAdapter {
@@ -31,7 +31,7 @@ public class LuckPanEndListener extends AnimatorListenerAdapter {
             ((LuckPanLayout)this.pan.getParent()).setStartBtnEnable(true);
             LuckPanLayout layout = (LuckPanLayout)this.pan.getParent();
             int defaultDelay = LuckPanLayout.defaultDelayTime;
-            layout.setDelayTime(0);
+            layout.setDelayTime(defaultDelay);
             LuckPanLayout.LuckPanEndCallback endCallback = ((LuckPanLayout)this.pan.getParent()).getAnimationEndListener();
             this.pan.onRotateFinished();
             // The end listener is the turntable fragment, which shows the won credits
@@ -41,21 +41,21 @@ public class LuckPanEndListener extends AnimatorListenerAdapter {
             if (activity != null) {
                 // The dialog is created once and kept on the fragment, so later spins reuse it
                 // along with its ad.
-                if (fragment.creditsDialog == null) {
+                if (fragment.loadingDialog == null) {
                     Log.e("dnfjskd", "1=" + fragment.credits);
-                    fragment.creditsDialog = new CreditsDialog(activity);
+                    fragment.loadingDialog = new CreditsDialog(activity);
                 }
-                CreditsDialog creditsDialog = fragment.creditsDialog;
+                CreditsDialog creditsDialog = fragment.loadingDialog;
                 if (creditsDialog != null) {
                     Log.e("dnfjskd", "2=" + fragment.credits);
-                    creditsDialog.showCredits(fragment.credits);
+                    creditsDialog.showCredits(fragment.winningPoints);
                     // The callback is replaced on every spin, so it always points at the current
                     // fragment.
-                    fragment.creditsDialog.callback = new TurnTableAdCallback(fragment);
+                    fragment.loadingDialog.callback = new TurnTableAdCallback(fragment);
                     // Showing a dialog on a finishing activity is skipped. The text has already
                     // been updated either way.
                     if (!activity.isFinishing()) {
-                        fragment.creditsDialog.show();
+                        fragment.loadingDialog.show();
                     }
                 }
             }

@@ -6,10 +6,9 @@ import android.view.View;
 
 import com.mimevo.wificalling.appData.app.App;
 import com.mimevo.wificalling.appData.ui.fragment.PhoneFragment;
-import com.mimevo.wificalling.appData.ui.fragment.PhoneFragment$a;
 import app.call.listener.CallListener;
 import app.call.task.CallManager;
-import app.call.core.util.NetworkUtil;
+import app.call.net.NetworkUtil;
 import f.i.a.g.util.AppUtils;
 import f.i.a.g.util.ToastUtils;
 
@@ -44,9 +43,8 @@ public class RateClickListener implements View.OnClickListener {
                 // PhoneFragment$a.
                 if (listener != null && dialog.remainingMinutes > 0) {
                     Log.e("TAG", "min----" + dialog.remainingMinutes);
-                    PhoneFragment$a rateListener = (PhoneFragment$a) listener;
-                    PhoneFragment fragment = rateListener.this$0;
-                    Activity activity = rateListener.val$a;
+                    PhoneFragment fragment = listener.getFragment();
+                    Activity activity = (Activity) dialog.context;
                     // a second tap within one second is ignored
                     boolean fastClick = false;
                     long now = System.currentTimeMillis();
@@ -72,7 +70,7 @@ public class RateClickListener implements View.OnClickListener {
                         // CallManager.connect() runs.
                         if (NetworkUtil.isAvailable()) {
                             Log.e("sachihih", "if==");
-                            fragment.startCall();
+                            fragment.connectCall();
                         } else {
                             Log.e("sachihih", "else==");
                             CallManager.connect();

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import com.mimevo.wificalling.appData.widget.RotatePan;
 
-import java.util.concurrent.atomic.AtomicInteger;
+import androidx.core.view.ViewCompat;
 
 public class RotateAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
     public final RotatePan pan;
@@ -18,7 +18,6 @@ public class RotateAnimatorListener implements ValueAnimator.AnimatorUpdateListe
         // Keeps the angle in 0..359 even for negative values: -30 becomes 330 and 750 becomes 30.
         pan.angle = (((((Integer) animation.getAnimatedValue()) % 360) + 360) % 360);
         RotatePan rotatePan = pan;
-        AtomicInteger idCounter = d.i.j.y.a_3;
-        d.i.j.y.d_2.k(rotatePan);
+        ViewCompat.postInvalidateOnAnimation(rotatePan);
     }
 }

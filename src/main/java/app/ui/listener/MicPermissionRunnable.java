@@ -5,7 +5,8 @@ import android.Manifest;
 import com.mimevo.wificalling.appData.ui.activity.ConversationActivity;
 
 import f.i.a.g.util.LogUtils;
-import app.conversation.presenter.AudioPermissionSubscriber;
+import app.permissions.PermissionHelper;
+import presenter.conversation.ConversationEventConsumer;
 import presenter.conversation.ConversationPresenter;
 
 public class MicPermissionRunnable implements Runnable {
@@ -21,8 +22,8 @@ public class MicPermissionRunnable implements Runnable {
 
         try {
             ConversationPresenter presenter = activity.presenter;
-            presenter.addDisposable(new f.k.a.e_2(activity).a(Manifest.permission.RECORD_AUDIO)
-                    .h(new AudioPermissionSubscriber(presenter)));
+            presenter.addDisposable(new PermissionHelper(activity).request(Manifest.permission.RECORD_AUDIO)
+                    .subscribe(new ConversationEventConsumer(presenter)));
         } catch (Exception e) {
             LogUtils.log("", " Activity has been destroyed");
             LogUtils.log("",

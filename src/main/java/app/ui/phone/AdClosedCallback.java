@@ -18,6 +18,6 @@ public class AdClosedCallback implements AdmobInterstitialAdUtil.AdCloseListener
      */
     @Override
     public void onAdClosed(boolean showTip) {
-        ((MainActivity) callback.outer.fragment.getActivity()).showFragment(new TurnTableFragment());
+        ((MainActivity) callback.task.fragment.getActivity()).showFragment(new TurnTableFragment());
     }
 }

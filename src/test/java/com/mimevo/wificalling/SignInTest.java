@@ -1,6 +1,7 @@
 package com.mimevo.wificalling;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,8 +11,6 @@ import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-
-import androidx.test.core.app.ApplicationProvider;
 
 import com.mimevo.wificalling.TransformSplashExit.TokanData.StartActivity;
 import com.mimevo.wificalling.appData.app.App;
@@ -27,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.util.function.Function;
@@ -42,7 +42,7 @@ import okhttp3.RequestBody;
 /** Jobs 9, 10 and 28: sign-in, the main screen and the install referrer. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
-    private final Application app = ApplicationProvider.getApplicationContext();
+    private final Application app = RuntimeEnvironment.getApplication();
     private DataManager data;
 
     @Before
@@ -98,6 +98,14 @@ public class SignInTest {
     }
 
     @Test
+    public void networkErrorOffersRetry() throws Exception {
+        System.setProperty("api.url", "http://127.0.0.1:9/api/");
+        App.adRequest = null;
+        SplashActivity splash = allow(new Intent(app, SplashActivity.class));
+        StandIns.await(() -> splash.errorDialog != null && splash.errorDialog.isShowing());
+    }
+
+    @Test
     public void referrerInviteCodeIsSentAtSignUp() throws Exception {
         JSONObject inviter = api(data::signUp, new JSONObject().put("platform", "android")).getJSONObject("data");
         app.sendBroadcast(new Intent("com.android.vending.INSTALL_REFERRER")
@@ -127,7 +135,9 @@ public class SignInTest {
         assertEquals("Calls to India now cost less.", main.noticeDialog.messageView.getText().toString());
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(2131231082, shadowOf(notifications).getNotification(100).getSmallIcon().getResId());
-        assertTrue(data.getTotalCredits() < 100);
+        assertEquals(100 - 2 * 4, data.getTotalCredits()); // 61 s to India at 4 a minute
+        main.creditsDialog.confirmButton.performClick();
+        assertFalse(main.creditsDialog.isShowing());
 
         data.setIsShowScore(true);
         RealmHolder.InstanceHolder.instance.store.onNext(1);
@@ -135,5 +145,11 @@ public class SignInTest {
         main.scoreDialog.doneButton.performClick();
         StandIns.await(() -> main.pointsDialog != null);
         assertEquals("+20 Credits", main.pointsDialog.creditsText.getText().toString());
+        assertEquals(Intent.ACTION_VIEW, shadowOf(main).getNextStartedActivity().getAction()); // the store page
+
+        data.setDailyAdmobClicks(5);
+        RealmHolder.InstanceHolder.instance.store.onNext("extra_credits");
+        StandIns.await(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals("click5", shadowOf(main).getNextStartedActivity().getStringExtra("type"));
     }
 }

@@ -8,19 +8,24 @@ import java.util.function.BooleanSupplier;
 
 import standin.AdConfigServer;
 import standin.ApiServer;
+import standin.CallGateway;
 
 /** Starts the stand-in servers on loopback once and points the app at them; waits for async work. */
 public final class StandIns {
     public static ApiServer api;
     public static AdConfigServer ads;
+    public static CallGateway gateway;
 
     public static synchronized void start() throws Exception {
         if (api == null) {
             api = ApiServer.start(0);
             ads = AdConfigServer.start(0);
+            gateway = CallGateway.start(0, api);
         }
         System.setProperty("api.url", api.url());
         System.setProperty("ads.url", ads.url());
+        System.setProperty("gateway.host", "127.0.0.1");
+        System.setProperty("gateway.port", String.valueOf(gateway.port()));
     }
 
     /** Runs the main looper until the condition holds (network replies arrive on other threads). */

@@ -37,7 +37,7 @@ public class RewardAdUtil {
                         RewardCallback callback = (RewardCallback) target;
                         // Only a completed view opens the turn table. Closing early does nothing.
                         if (isCompleted) {
-                            ((MainActivity) callback.this$1.this$0.g0()).loadFragment(new TurnTableFragment());
+                            ((MainActivity) callback.task.fragment.getActivity()).showFragment(new TurnTableFragment());
                         }
                     }
                 }
@@ -46,14 +46,14 @@ public class RewardAdUtil {
                 public void onAdFailed() {
                     if (target != null) {
                         RewardCallback callback = (RewardCallback) target;
-                        callback.this$1.this$0.interstitialAdUtil.showInterstitial(new AdClosedCallback(callback));
+                        callback.task.fragment.interstitialAd.showInterstitial(new AdClosedCallback(callback));
                     }
                 }
             });
         }else {
             if (target != null) {
                 RewardCallback callback = (RewardCallback) target;
-                callback.this$1.this$0.interstitialAdUtil.showInterstitial(new AdClosedCallback(callback));
+                callback.task.fragment.interstitialAd.showInterstitial(new AdClosedCallback(callback));
             }
         }
     }

@@ -9,10 +9,9 @@ import android.util.Log;
 
 import com.mimevo.wificalling.R;
 
-import d.b.g.f0;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import spin.ui.NumberUpdateListener;
-import spin.ui.TextUpdateListener;
 
 import java.text.DecimalFormat;
 
@@ -20,7 +19,7 @@ import java.text.DecimalFormat;
  * Text view that counts up to a numeric value. Attribute values at indices 1, 4 and 5 are read but
  * not kept.
  */
-public class NumberRunningTextView extends f0 {
+public class NumberRunningTextView extends AppCompatTextView {
     public static final int[] ATTRIBUTES;
     public int duration;
     public String lastContent;
@@ -63,7 +62,7 @@ public class NumberRunningTextView extends f0 {
             Log.e("conccc", "-" + fromNumber + "-" + toNumber);
             animator = ValueAnimator.ofInt(new int[]{fromNumber, toNumber});
             animator.setDuration((long) this.duration);
-            animator.addUpdateListener(new TextUpdateListener(this));
+            animator.addUpdateListener(new NumberUpdateListener(this));
             animator.start();
         } catch (NumberFormatException e) {
             e.printStackTrace();

@@ -22,7 +22,8 @@ import com.mimevo.wificalling.R;
 import com.mimevo.wificalling.appData.Three.set_add.LuckyWheel;
 import com.mimevo.wificalling.appData.Three.set_add.WheelView;
 
-import d.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import spin.anim.ViewRemovalListener;
 import spin.ui.SpinClickListener;
@@ -37,7 +38,7 @@ import java.util.Random;
 /**
  * Wheel screen. Starting a spin first plays a coin burst, then hands off to SpinStarter.
  */
-public class SpinActivity extends j_2 {
+public class SpinActivity extends AppCompatActivity {
     public LuckyWheel luckyWheel;
 
 
@@ -57,11 +58,11 @@ public class SpinActivity extends j_2 {
 
     @Override
     public void onBackPressed() {
-        // The wheel's player is stopped only when it exists and is currently playing.
-        if (soundEnabled && luckyWheel != null && luckyWheel.soundPlayer!=null && luckyWheel.soundPlayer.isPlaying())
-            luckyWheel.soundPlayer.stop();
+        // The spin sound is stopped only when it exists and is currently playing.
+        if (soundEnabled && soundPlayer!=null && soundPlayer.isPlaying())
+            soundPlayer.stop();
 
-        h.a();
+        super.onBackPressed();
     }
 
 
@@ -87,21 +88,21 @@ public class SpinActivity extends j_2 {
 
        // Twelve segments, four colours repeated three times. LuckyWheel picks a target from 1 to
        // 12 to match this count.
-       wheelData.add(new SpinIndex(d.i.c.a.b(this, R.color.colorYellow)));
-       wheelData.add(new SpinIndex(d.i.c.a.b(this, R.color.colorLightGreen)));
-      wheelData.add(new SpinIndex(d.i.c.a.b(this, R.color.colorDeepOrange)));
-       wheelData.add(new SpinIndex(d.i.c.a.b(this, R.color.colorLightBlue)));
+       wheelData.add(new SpinIndex(ContextCompat.getColor(this, R.color.colorYellow)));
+       wheelData.add(new SpinIndex(ContextCompat.getColor(this, R.color.colorLightGreen)));
+      wheelData.add(new SpinIndex(ContextCompat.getColor(this, R.color.colorDeepOrange)));
+       wheelData.add(new SpinIndex(ContextCompat.getColor(this, R.color.colorLightBlue)));
 
-       wheelData.add(new SpinIndex(d.i.c.a.b(this, R.color.colorYellow)));
-       wheelData.add(new SpinIndex(d.i.c.a.b(this, R.color.colorLightGreen)));
-       wheelData.add(new SpinIndex(d.i.c.a.b(this, R.color.colorDeepOrange)));
-       wheelData.add(new SpinIndex(d.i.c.a.b(this, R.color.colorLightBlue)));
+       wheelData.add(new SpinIndex(ContextCompat.getColor(this, R.color.colorYellow)));
+       wheelData.add(new SpinIndex(ContextCompat.getColor(this, R.color.colorLightGreen)));
+       wheelData.add(new SpinIndex(ContextCompat.getColor(this, R.color.colorDeepOrange)));
+       wheelData.add(new SpinIndex(ContextCompat.getColor(this, R.color.colorLightBlue)));
 
-       wheelData.add(new SpinIndex(d.i.c.a.b(this, R.color.colorYellow)));
-        wheelData.add(new SpinIndex(d.i.c.a.b(this, R.color.colorLightGreen)));
+       wheelData.add(new SpinIndex(ContextCompat.getColor(this, R.color.colorYellow)));
+        wheelData.add(new SpinIndex(ContextCompat.getColor(this, R.color.colorLightGreen)));
 
-        wheelData.add(new SpinIndex(d.i.c.a.b(this, R.color.colorDeepOrange)));
-        wheelData.add(new SpinIndex(d.i.c.a.b(this, R.color.colorLightBlue)));
+        wheelData.add(new SpinIndex(ContextCompat.getColor(this, R.color.colorDeepOrange)));
+        wheelData.add(new SpinIndex(ContextCompat.getColor(this, R.color.colorLightBlue)));
 
 
         WheelView wheelView = luckyWheel.wheelView;
@@ -126,8 +127,8 @@ public class SpinActivity extends j_2 {
     @Override
     public void onStop() {
         // Stop sound if playing while activity is stopped
-        if (luckyWheel != null && luckyWheel.soundPlayer!=null && luckyWheel.soundPlayer.isPlaying())
-            luckyWheel.soundPlayer.stop();
+        if (soundPlayer!=null && soundPlayer.isPlaying())
+            soundPlayer.stop();
         super.onStop();
 
     }

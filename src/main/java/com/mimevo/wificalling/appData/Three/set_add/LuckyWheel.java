@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import com.mimevo.wificalling.R;
 
 import spin.wheel.WheelCallback;
+import spin.wheel.WheelDecelerateListener;
 import spin.wheel.WheelStateListener;
 
 import java.util.Random;
@@ -119,8 +120,8 @@ public class LuckyWheel extends FrameLayout implements View.OnTouchListener ,Whe
                 deltaY = upY - downY;
                 Random rand = new Random();
 
-                // A random 1 to 12 replaces any target given through setTarget.
-                int n = rand.nextInt(12)+1;
+                // A random sector 0 to 11 replaces any target given through setTarget.
+                int n = rand.nextInt(12);
                 targetIndex = n ;
 
                 float duration;
@@ -156,6 +157,9 @@ public class LuckyWheel extends FrameLayout implements View.OnTouchListener ,Whe
                     }
                 }
                 Log.e("Luckyweel","action up ....");
+                // The swipe spins the wheel to that sector, as the start button does.
+                isSpinning = true;
+                wheelView.animate().setDuration(0).rotation(0).setListener(new WheelDecelerateListener(wheelView, targetIndex));
                 break;
         }
         // Consuming the gesture is what lets ACTION_UP follow ACTION_DOWN.

@@ -29,29 +29,32 @@ import com.mimevo.wificalling.R;
 import com.mimevo.wificalling.adView.Utils.AdmobNativeUtil_300;
 import com.mimevo.wificalling.appData.app.App;
 import com.mimevo.wificalling.appData.model.DataManager;
+import com.mimevo.wificalling.appData.model.bean.ResponseBean;
 
-import d.i.j.y;
+import androidx.core.view.ViewCompat;
 
 import app.util.CommonUtils;
 import app.call.task.CallManager;
-import lib.voip.sdk.config.AppState;
-import lib.voip.sdk.listener.CallEventListener;
+import app.call.core.AppState;
+import app.call.listener.CallEventListener;
 import app.base.BaseActivity;
 import app.base.view.toggle.ToggleView;
 import app.db.phone.PhoneRecord;
 import app.ads.UserDataManager;
-import lib.wifi.call.app.presenter.conversation.CdrSubscriber;
+import presenter.conversation.ConversationCallback;
 import presenter.conversation.ConversationPresenter;
+import app.ui.listener.MicPermissionRunnable;
 import app.ui.listener.ProximityListener;
 import f.i.a.g.util.AppUtils;
 import f.i.a.g.util.LogUtils;
-import lib.wifi.call.app.util.RxUtils;
+import f.i.a.g.util.SingletonHolder;
 import f.i.a.g.util.ToastUtils;
 import app.ui.listeners.SharedStrings;
 
 import io.agora.rtc.Constants;
 import io.agora.rtc.IRtcEngineEventHandler;
 import io.agora.rtc.RtcEngine;
+import io.reactivex.Flowable;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -62,8 +65,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import m.c0;
-import m.j0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
@@ -102,6 +105,9 @@ public class ConversationActivity extends BaseActivity<ConversationPresenter> im
     public String callType;
     public String isSip;
     public String direction;
+    public String phoneNumber;
+    public String countryCode;
+    public String contactName;
     public boolean muted;
     public boolean speakerOn;
     public long lastHangupTime = 2000L;
@@ -158,7 +164,7 @@ public class ConversationActivity extends BaseActivity<ConversationPresenter> im
         try {
             //create engine and join meeting room
 
-            String appId = AppState.state.appId;
+            String appId = AppState.instance.appId;
             if (TextUtils.isEmpty(appId)) {
                 Log.d("WEBRTC2SIP", "agora app id is null");
                 appId = null;
@@ -263,7 +269,7 @@ public class ConversationActivity extends BaseActivity<ConversationPresenter> im
             presenter.dataManager.setCallFailureTime(0);
         }
 
-        AppState.state.roomId = "";
+        AppState.instance.roomId = "";
 
         if (rtcEngine != null) {
             LogUtils.log("", "Leave channel");
@@ -407,7 +413,7 @@ public class ConversationActivity extends BaseActivity<ConversationPresenter> im
                     View child = group.getChildAt(0);
                     if (child != null) {
                         child.setFitsSystemWindows(true);
-                        y.h_2.c(child);
+                        ViewCompat.requestApplyInsets(child);
                     }
                 }
             }
@@ -420,7 +426,7 @@ public class ConversationActivity extends BaseActivity<ConversationPresenter> im
         mIvHandsFree.setOnClickListener(this);
         mIvMute.setOnClickListener(this);
 
-        CallManager.activity = this;
+        CallManager.callEventListener = this;
         Intent intent = getIntent();
         roomId = intent.getStringExtra("roomID");
         Log.e("TAG", "initEventAndData: " + roomId);
@@ -439,12 +445,12 @@ public class ConversationActivity extends BaseActivity<ConversationPresenter> im
             JSONObject body = new JSONObject();
             body.put("sign", "");
             // the payload is sent encrypted
-            body.put("data", CommonUtils.encrypt(data.toString(), "YOUR_AES_KEY", "YOUR_AES_IV"));
-            h.a.b cdrRequest = presenter.dataManager
-                    .createCdr(j0.c(c0.c("application/json; charset=utf-8"), body.toString()))
-                    .c(RxUtils.schedulerTransformer);
-            CdrSubscriber subscriber = new CdrSubscriber(presenter, presenter.view);
-            cdrRequest.b(subscriber);
+            body.put("data", CommonUtils.aesEncrypt(data.toString(), CommonUtils.AES_KEY, CommonUtils.AES_IV));
+            Flowable<ResponseBean> cdrRequest = presenter.dataManager
+                    .createCdr(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body.toString()))
+                    .compose(SingletonHolder.io2main());
+            ConversationCallback subscriber = new ConversationCallback(presenter, presenter.view);
+            cdrRequest.subscribe(subscriber);
             presenter.addSubscribe(subscriber);
         } catch (Exception e) {
             e.printStackTrace();
@@ -475,27 +481,28 @@ public class ConversationActivity extends BaseActivity<ConversationPresenter> im
         }
         mTvMin.setText(String.valueOf(minutes));
 
-        AppState.state.roomId = roomId;
+        AppState.instance.roomId = roomId;
 
             if ("out".equals(direction))
             {
                 PhoneRecord record = new PhoneRecord();
-                record.callId = callId;
+                record.id = callId;
                 record.countryCode = countryCode;
                 record.countryName = countryName;
                 record.iso = iso;
                 record.phone = phone;
                 record.roomId = roomId;
-                record.createTime = System.currentTimeMillis();
+                record.callTime = System.currentTimeMillis();
                 record.uuid = presenter.dataManager.getUUid();
                 presenter.dataManager.insertPhoneRecord(record);
                 soundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
                     @Override
                     public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
-                        soundPool.play(sampleId, 1.0f, 1.0f, 1, -1, 1.0f);
+                        if (!connected) soundPool.play(sampleId, 1.0f, 1.0f, 1, -1, 1.0f);
                     }
                 });
             }
+        handler.post(new MicPermissionRunnable(this));
     }
 
 
@@ -510,6 +517,19 @@ public class ConversationActivity extends BaseActivity<ConversationPresenter> im
                 mTvCallState.setText(CommonUtils.formatDuration(elapsedSeconds));
             }
             handler.postDelayed(callTimer, 1000);
+        }
+    }
+
+    /** The far end answered (the ringback stops, the call time runs) or hung up (the call ends as on hang-up). */
+    @Override
+    public void onCallEvent(String event) {
+        if ("answered".equals(event) && !connected) {
+            connected = true;
+            soundPool.autoPause();
+            callTimer = new CallTimer();
+            handler.postDelayed(callTimer, 1000);
+        } else if ("hangup".equals(event)) {
+            onClick(mIvHangup);
         }
     }
 

@@ -98,13 +98,13 @@ public class EndCallActivity extends BaseActivity<EventPresenter>
 
     public final void reportScoreShown() {
         if (preferenceHelper != null && preferenceHelper.isShowScore()) {
-            RealmHolder.Holder.INSTANCE.bus.e(1);
+            RealmHolder.InstanceHolder.instance.store.onNext(1);
         }
     }
 
     @Override
     public void showEmptyState() {
-        RealmHolder.Holder.INSTANCE.bus.e("extra_credits");
+        RealmHolder.InstanceHolder.instance.store.onNext("extra_credits");
         reportScoreShown();
         finish();
     }

@@ -54,12 +54,12 @@ import f.i.a.g.util.SingletonHolder;
 import f.i.a.g.util.ToastUtils;
 import app.call.task.CallManager;
 import app.call.task.RoomCallTask;
-import lib.sip.sdk.core.AppState;
+import app.call.core.AppState;
 import app.call.listener.CallEventListener;
 import app.call.listener.CallListener;
-import lib.sip.sdk.model.CallResult;
-import lib.sip.sdk.net.NetworkUtil;
-import lib.sip.sdk.thread.TaskExecutor;
+import app.call.model.CallResult;
+import app.call.net.NetworkUtil;
+import app.call.thread.TaskExecutor;
 
 import java.lang.reflect.Method;
 import java.util.HashMap;
@@ -205,7 +205,7 @@ public class PhoneFragment extends BaseFragment<PhonePresenter> implements View.
 
 
         //设置接口回调
-        CallManager.callResultListener = new ImConnectCallback(this);
+        CallManager.resultListener = new ImConnectCallback(this);
         mTvZero.setOnLongClickListener(new NumberLongClickListener(this));
         mEtPhoneNum.addTextChangedListener(new PhoneNumTextWatcher(this));
         mIvDelete.setOnLongClickListener(new DialLongClickListener(this));
@@ -240,8 +240,9 @@ public class PhoneFragment extends BaseFragment<PhonePresenter> implements View.
         }
 
 
-        CallManager.callListener = this;
+        CallManager.listener = this;
         CallManager.callEventListener = this;
+        CallManager.connect();
 
         refreshCredits();
 
@@ -349,10 +350,10 @@ public class PhoneFragment extends BaseFragment<PhonePresenter> implements View.
         Log.i("WEBRTC2SIP", "connectStatus=" + connectStatus + "loginStatus=" + loginStatus);
         Log.i("WEBRTC2SIP", "phoneNum=" + phone + "isOpenSip=" + true + "callType=" + callType);
         if (!connectStatus || !loginStatus) {
-            if (CallManager.callResultListener != null) {
+            if (CallManager.resultListener != null) {
                 //设置错误信息回调
                 CallResult callResult = new CallResult("-2", "网络连接错误，请稍后再试");
-                CallManager.callResultListener.onCallResult(callResult, "", "", "");
+                CallManager.resultListener.onCallResult(callResult, "", "", "");
             }
             //如果连接未成功，则重连
             if (!connectStatus) {
@@ -485,28 +486,28 @@ public class PhoneFragment extends BaseFragment<PhonePresenter> implements View.
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ll_one:
-                appendDigit("1", 1);
+                appendDigit("1", 2);
                 break;
             case R.id.ll_two:
-                appendDigit("2", 2);
+                appendDigit("2", 3);
                 break;
             case R.id.ll_three:
-                appendDigit("3", 3);
+                appendDigit("3", 4);
                 break;
             case R.id.ll_four:
-                appendDigit("4", 4);
+                appendDigit("4", 5);
                 break;
             case R.id.ll_five:
-                appendDigit("5", 5);
+                appendDigit("5", 6);
                 break;
             case R.id.ll_six:
-                appendDigit("6", 6);
+                appendDigit("6", 7);
                 break;
             case R.id.ll_seven:
-                appendDigit("7", 7);
+                appendDigit("7", 8);
                 break;
             case R.id.ll_eight:
-                appendDigit("8", 8);
+                appendDigit("8", 9);
                 break;
             case R.id.ll_nine:
                 appendDigit("9", 10);
@@ -766,7 +767,11 @@ public class PhoneFragment extends BaseFragment<PhonePresenter> implements View.
                 if (activity != null) {
                     Log.e("Tag", countryCode + "--" + phoneNumber + "--" + countryIso + "--" + countryName + "--" + rate);
                     rateDialog = new CallRateDialog(activity, countryCode, phoneNumber, countryIso, countryName, rate);
-                    rateDialog.onCallRateListener = new CallRateDialog.OnCallRateListener() {
+                    rateDialog.listener = new CallRateDialog.OnCallRateListener() {
+                        @Override
+                        public PhoneFragment getFragment() {
+                            return PhoneFragment.this;
+                        }
                     };
                     if (!activity.isFinishing()) {
                         rateDialog.show();

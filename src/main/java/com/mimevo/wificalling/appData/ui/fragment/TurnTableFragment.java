@@ -11,6 +11,7 @@ import android.content.IntentFilter;
 import android.graphics.Path;
 import android.graphics.PathMeasure;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -28,6 +29,7 @@ import butterknife.BindView;
 import com.mimevo.wificalling.R;
 import com.mimevo.wificalling.adView.Utils.AdmobNativeUtil_300;
 import com.mimevo.wificalling.appData.Three.NumberRunningTextView;
+import com.mimevo.wificalling.appData.Three.SpinActivity;
 import com.mimevo.wificalling.appData.app.App;
 import com.mimevo.wificalling.appData.model.DataManager;
 import com.mimevo.wificalling.appData.model.bean.DistriDataBean;
@@ -37,6 +39,7 @@ import com.mimevo.wificalling.appData.model.bean.MarqueeDataBean;
 import com.mimevo.wificalling.appData.model.bean.MarqueeResBean;
 import com.mimevo.wificalling.appData.model.bean.PointsBean;
 import com.mimevo.wificalling.appData.model.bean.PointsResBean;
+import com.mimevo.wificalling.appData.model.bean.ResponseBean;
 import com.mimevo.wificalling.appData.model.prefs.PreferenceHelperImpl;
 import com.mimevo.wificalling.appData.ui.activity.CheckInActivity;
 import com.mimevo.wificalling.appData.ui.activity.DistributionActivity;
@@ -48,22 +51,21 @@ import app.ads.UserDataManager;
 import app.base.BaseFragment;
 import app.ui.marquee.MarqueeListener;
 import app.util2.RealmHolder;
-import com.calling.app.core.di.component.AppComponent;
+import app.di.component.DataComponent;
 import app.di.component.FragmentComponentImpl;
 import app.turntable.presenter.DistributionCallback;
 import app.turntable.presenter.MarqueeCallback;
 import app.turntable.presenter.TurnTablePresenter;
 import app.ui.dialog.CreditsDialog;
-import com.calling.app.core.ui.PrizeDialog;
 import app.ui.dialog.RemindCreditsDialog;
-import com.calling.app.core.ui.RotateEndListener;
-import com.calling.app.core.ui.RotateUpdateListener;
+import app.ui.dialog.LuckPanEndListener;
+import app.ui.dialog.RotateAnimatorListener;
 import f.i.a.g.util.AppUtils;
 import f.i.a.g.util.LogUtils;
-import com.calling.app.core.util.RxUtils;
+import f.i.a.g.util.SingletonHolder;
 import f.i.a.g.util.ToastUtils;
 import app.prefs.WheelCountPrefs;
-import com.security.crypto.util.CryptoUtils;
+import app.util.CommonUtils;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -73,8 +75,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import m.c0;
-import m.j0;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import io.reactivex.Flowable;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
@@ -87,7 +93,7 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
     public PreferenceHelperImpl preferenceHelper;
     public int maxDailyAdmobClicks;
 
-    public PrizeDialog prizeDialog;
+    public CreditsDialog prizeDialog;
     public RemindCreditsDialog poolDialog;
     public boolean wheelRunning = false;
     public boolean wheelIdle = true;
@@ -104,9 +110,9 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
 
     @Override
     public void initData() {
-        AdmobNativeUtil_300.loadNative(j0(), rlNative, ivSpace);
+        AdmobNativeUtil_300.loadNative(getContext(), rlNative, ivSpace);
 
-        countdownTextView = g0().findViewById(R.id.text_view_countdown);
+        countdownTextView = getActivity().findViewById(R.id.text_view_countdown);
         mTvWatchVideo.setOnClickListener(this);
         mTvCheckIn.setOnClickListener(this);
         mIvGo.setOnClickListener(this);
@@ -137,12 +143,12 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
             String data = params.toString();
             JSONObject body = new JSONObject();
             body.put("sign", "");
-            body.put("data", CryptoUtils.encrypt(data, "YOUR_AES_KEY", "YOUR_AES_IV"));
+            body.put("data", CommonUtils.aesEncrypt(data, CommonUtils.AES_KEY, CommonUtils.AES_IV));
             // The callback is passed to the presenter via addSubscribe after subscribing.
-            h.a.b request = presenter.dataManager.getMarquee(j0.c(c0.c("application/json; charset=utf-8"), body.toString()))
-                    .c(RxUtils.ioMainTransformer);
+            Flowable<ResponseBean> request = presenter.dataManager.getMarquee(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body.toString()))
+                    .compose(SingletonHolder.io2main());
             MarqueeCallback marqueeCallback = new MarqueeCallback(presenter, presenter.view);
-            request.b(marqueeCallback);
+            request.subscribe(marqueeCallback);
             presenter.addSubscribe(marqueeCallback);
         } catch (Exception e) {
             e.printStackTrace();
@@ -160,17 +166,17 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
             String data = params.toString();
             JSONObject body = new JSONObject();
             body.put("sign", "");
-            body.put("data", CryptoUtils.encrypt(data, "YOUR_AES_KEY", "YOUR_AES_IV"));
-            h.a.b request = presenter.dataManager.getDistriData(j0.c(c0.c("application/json; charset=utf-8"), body.toString()))
-                    .c(RxUtils.ioMainTransformer);
+            body.put("data", CommonUtils.aesEncrypt(data, CommonUtils.AES_KEY, CommonUtils.AES_IV));
+            Flowable<ResponseBean> request = presenter.dataManager.getDistriData(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body.toString()))
+                    .compose(SingletonHolder.io2main());
             DistributionCallback distributionCallback = new DistributionCallback(presenter, presenter.view);
-            request.b(distributionCallback);
+            request.subscribe(distributionCallback);
             presenter.addSubscribe(distributionCallback);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        wheelPrefs = new WheelCountPrefs(g0());
+        wheelPrefs = new WheelCountPrefs(getActivity());
         // at initial stage we are getting current date
         String ExistingDate = wheelPrefs.prefs.getString("Datee", "0");
         DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
@@ -195,7 +201,7 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
 
     @Override
     public void initComponent() {
-        DataManager manager = ((FragmentComponentImpl) buildFragmentComponent()).dataComponent.dataManager();
+        DataManager manager = ((FragmentComponentImpl) buildFragmentComponent()).appComponent.dataManager();
         // Throws NullPointerException with this message if the component returns null.
         Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
         presenter = new TurnTablePresenter(manager);
@@ -208,7 +214,7 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
      */
     public final void flyPointsToTotal(ImageView currentImageView) {
         int duration = 1000;
-        final ImageView goalView = new ImageView(j0());
+        final ImageView goalView = new ImageView(getContext());
         goalView.setScaleType(ImageView.ScaleType.CENTER);
         /*添加到布局中*/
         Drawable drawable = currentImageView.getDrawable();
@@ -273,7 +279,7 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
                 if (mRl != null) {
                     mRl.removeView(goalView);
                 }
-                RealmHolder.SingletonHolder.INSTANCE.store.e(3);
+                RealmHolder.InstanceHolder.instance.store.onNext(3);
                 refreshCredits();
             }
 
@@ -290,7 +296,7 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
     public boolean isBroadcastServiceRunning() {
         // Reports whether BroadcastService appears among the services returned by
         // getRunningServices. Matching is by class name.
-        ActivityManager manager = (ActivityManager) g0().getSystemService(Context.ACTIVITY_SERVICE);
+        ActivityManager manager = (ActivityManager) getActivity().getSystemService(Context.ACTIVITY_SERVICE);
         for (ActivityManager.RunningServiceInfo service : manager.getRunningServices(Integer.MAX_VALUE)) {
             if (BroadcastService.class.getName().equals(service.service.getClassName())) {
                 return true;
@@ -367,23 +373,24 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
             // While canSpin is false a countdown is running. The toast is shown without using up a
             // spin.
             if (!canSpin) {
-                final Activity activity = g0();
+                final Activity activity = getActivity();
                 if (activity != null) {
                     ToastUtils.showToast(activity.getString(R.string.tips_play_wheel));
                 }
                 return;
             }
-            // The local count is reduced before the daily maximum is checked.
-            wheelPrefs.setWheelCount(wheelPrefs.getWheelCount() - 1);
-            mTvWheelTime.setText("" + wheelPrefs.getWheelCount());
             int _max = preferenceHelper.getMaxDailyWheels();
             int _daily = preferenceHelper.getDailyWheels();
             // Refuses when today's wheel count has reached getMaxDailyWheels, or while
-            // UserDataManager.instance.checking is true.
+            // UserDataManager.instance.checking is true. A refusal leaves Go usable.
             if (_max <= _daily || UserDataManager.instance.checking) {
                 ToastUtils.showToast("All the times of the day have been used up");
+                mIvGo.setEnabled(true);
                 return;
             }
+            // The local count is reduced only once the spin is allowed.
+            wheelPrefs.setWheelCount(wheelPrefs.getWheelCount() - 1);
+            mTvWheelTime.setText("" + wheelPrefs.getWheelCount());
             // Clearing wheelIdle stops W0 from counting the next hide as leaving the wheel without
             // spinning.
             wheelIdle = false;
@@ -392,9 +399,10 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
             if (mIvGo != null) {
                 mIvGo.setImageResource(R.mipmap.pointer_black);
             }
-            RealmHolder.SingletonHolder.INSTANCE.store.e(8);
+            RealmHolder.InstanceHolder.instance.store.onNext(8);
         } else {
-            Toast.makeText(X, "Today wheel finish", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "Today wheel finish", Toast.LENGTH_SHORT).show();
+            mIvGo.setEnabled(true);
         }
 
     }
@@ -404,21 +412,20 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
         // The tag is the class name, so only one PhoneFragment is tracked under it.
         new PhoneFragment();
         String tag = PhoneFragment.class.getName();
-        d.o.b.c0 fm = o1().k0();
-        // The transaction runs only when fm.b0 returns false and no fragment is found under the
-        // tag.
-        if (!fm.b0(tag, -1, 0) && fm.I(tag) == null) {
-            d.o.b.a ft = new d.o.b.a(fm);
-            ft.h(R.id.main_content, new PhoneFragment(), tag);
-            ft.f_4 = 4099;
-            // The back-stack name is set only after ft.h has been checked. If the check fails, the
-            // transaction throws before being committed.
-            if (!ft.h) {
+        FragmentManager fm = requireActivity().getSupportFragmentManager();
+        // The transaction runs only when popping back to the tag fails and no fragment is found
+        // under the tag.
+        if (!fm.popBackStackImmediate(tag, 0) && fm.findFragmentByTag(tag) == null) {
+            FragmentTransaction ft = fm.beginTransaction();
+            ft.replace(R.id.main_content, new PhoneFragment(), tag);
+            ft.setTransition(4099);
+            // The back-stack name is set only after the transaction has been checked. If the check
+            // fails, the transaction throws before being committed.
+            if (!ft.isAddToBackStackAllowed()) {
                 throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
             }
-            ft.g = true;
-            ft.i = tag;
-            ft.k();
+            ft.addToBackStack(tag);
+            ft.commit();
         }
         return true;
     }
@@ -486,8 +493,8 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
                         endAngle - endAngle % 360 % rotatePan.itemAngle + rotatePan.offsetAngle);
                 animator.setInterpolator(new AccelerateDecelerateInterpolator());
                 animator.setDuration(spinDuration);
-                animator.addUpdateListener(new RotateUpdateListener(rotatePan));
-                animator.addListener(new RotateEndListener(rotatePan));
+                animator.addUpdateListener(new RotateAnimatorListener(rotatePan));
+                animator.addListener(new LuckPanEndListener(rotatePan));
                 animator.start();
                 // Blocks the start button while the spin animation runs.
                 mLuckPanLayout.setDelayTime(100);
@@ -500,7 +507,7 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
     }
 
     public void refreshCredits() {
-        if (mTvTodayCredits != null) {
+        if (mTvTotalCredits != null) {
             // Animates from the value captured on the last Go click to the current total.
             mTvTotalCredits.animateContentChange("" + credits, "" + UserDataManager.instance.getTotalCreditsText());
         }
@@ -510,7 +517,7 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
             // Today's credits show as empty text when the component or its preference helper is
             // null.
             if (App.getAdRequest() != null) {
-                AppComponent appComponent = App.getAdRequest();
+                DataComponent appComponent = App.getAdRequest();
                 if (appComponent.preferenceHelper() != null) {
                     todayCredits = "" + appComponent.preferenceHelper().getTodayCredits();
                 }
@@ -526,9 +533,9 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
 
 
     @Override
-    public void S0() {
+    public void onDestroy() {
         // Dismisses any dialogs that are still open so they do not outlive the fragment.
-        super.S0();
+        super.onDestroy();
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
@@ -541,8 +548,8 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
     }
 
     @Override
-    public void W0(boolean hidden) {
-        super.W0(hidden);
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
         LogUtils.log("", "--------hidden-------------" + hidden);
         if (hidden) {
             if (wheelIdle) {
@@ -557,7 +564,7 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
             // Post the event again if more than two minutes have passed
             if ((System.currentTimeMillis() - lastHiddenTime) > 120000) {
                 lastHiddenTime = System.currentTimeMillis();
-                RealmHolder.SingletonHolder.INSTANCE.store.e(13);
+                RealmHolder.InstanceHolder.instance.store.onNext(13);
             }
         }
     }
@@ -567,9 +574,9 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
         DistriDataBean distriDataBean = distriResBean.getData();
         if (distriDataBean != null) {
             int totalPoolPoints = distriDataBean.getTotalPoolPoints();
-            // The pool dialog appears only for a positive pool total and a non-null Y.
-            if (totalPoolPoints > 0 && Y != null) {
-                poolDialog = new RemindCreditsDialog(Y, totalPoolPoints);
+            // The pool dialog appears only for a positive pool total while the fragment has a context.
+            if (totalPoolPoints > 0 && getContext() != null) {
+                poolDialog = new RemindCreditsDialog(getContext(), totalPoolPoints);
                 poolDialog.listener = new RemindCreditsDialog.OnGetItListener() {
                 };
                 poolDialog.show();
@@ -580,12 +587,16 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
 
 
     @Override
-    public void e1() {
-        super.e1();
+    public void onResume() {
+        super.onResume();
         refreshCredits();
-        // The receiver is registered whenever e1 runs. The action string has to match the one the
-        // countdown broadcaster sends.
-        g0().registerReceiver(countdownReceiver, new IntentFilter("com.wifi.customxcallfree.countdown_br"));
+        // The receiver is registered while the fragment is resumed (onPause unregisters it). The
+        // action string has to match the one the countdown broadcaster sends.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            getActivity().registerReceiver(countdownReceiver, new IntentFilter("com.wifi.customxcallfree.countdown_br"), Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            getActivity().registerReceiver(countdownReceiver, new IntentFilter("com.wifi.customxcallfree.countdown_br"));
+        }
         // If the countdown service is already running, the Go button stays disabled until the
         // "onfinish" broadcast re-enables it.
         if (isBroadcastServiceRunning()) {
@@ -598,8 +609,14 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
     }
 
     @Override
-    public void g1() {
-        F = true;
+    public void onPause() {
+        super.onPause();
+        getActivity().unregisterReceiver(countdownReceiver);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
     }
 
 
@@ -621,15 +638,16 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
                 }
                 break;
             case R.id.iv_reward:
-                j0().startActivity(new Intent(j0(), DistributionActivity.class));
+                getContext().startActivity(new Intent(getContext(), DistributionActivity.class));
                 break;
             case R.id.tv_watch_video:
-                throw null;
+                startActivity(new Intent(getContext(), SpinActivity.class));
+                break;
             case R.id.tv_check_in:
                 // Ignores check-in taps that come within 2000 ms of the last accepted one.
                 if (System.currentTimeMillis() - lastCheckInClickTime > 2000){
                     lastCheckInClickTime = System.currentTimeMillis();
-                    C1(new Intent(j0(), CheckInActivity.class));
+                    startActivity(new Intent(getContext(), CheckInActivity.class));
                 }
                 break;
         }
@@ -677,11 +695,10 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
             // Nothing is built for a null or empty list.
             if (!AppUtils.isListEmpty(marqueeBeanList)) {
                 ArrayList<View> views = new ArrayList<>();
-                for (int j = 0; j < marqueeBeanList.size(); j++) {
-                    MarqueeBean marqueeBean = marqueeBeanList.get(j);
-                    if (marqueeBean != null) {
-                        LayoutInflater inflater = LayoutInflater.from(g0());
+                        LayoutInflater inflater = LayoutInflater.from(getActivity());
                         for (int i = 0; i < marqueeBeanList.size(); i++) {
+                            MarqueeBean marqueeBean = marqueeBeanList.get(i);
+                            if (marqueeBean == null) continue;
                             String name = null;
                             String friendSip = marqueeBean.getFriendSip();
                             int friendPoints = marqueeBean.getPoints();
@@ -690,7 +707,7 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
                             name = text;
                             LayoutInflater inflater31 = inflater;
                             if (inflater == null) {
-                                inflater31 = LayoutInflater.from(g0());
+                                inflater31 = LayoutInflater.from(getActivity());
                             }
                             // Items are inflated with attachToRoot false and are only added
                             // through setViewList.
@@ -702,12 +719,10 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
                             views.add(marquee_item);
                         }
                         marqueeRoot.setViewList(views);
-                    }
-                } // marqueeBeanList
                 ViewAnimator viewAnimator = marqueeRoot;
                 if (viewAnimator != null) {
-                    // The marquee is left invisible after its views are set.
-                    viewAnimator.setVisibility(View.INVISIBLE);
+                    // The marquee is shown once its views are set.
+                    viewAnimator.setVisibility(View.VISIBLE);
                 }
             }
         }

@@ -1,0 +1,132 @@
+package com.mimevo.wificalling;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.mimevo.wificalling.appData.app.App;
+import com.mimevo.wificalling.appData.model.DataManager;
+import com.mimevo.wificalling.appData.model.bean.LoginResBean;
+import com.mimevo.wificalling.appData.ui.activity.ConversationActivity;
+import com.mimevo.wificalling.appData.ui.activity.EndCallActivity;
+import com.mimevo.wificalling.appData.ui.activity.MainActivity;
+import com.mimevo.wificalling.appData.ui.fragment.PhoneFragment;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+import app.ads.UserDataManager;
+import app.call.core.AppState;
+import app.db.phone.PhoneRecord;
+import app.presenter.splash.SplashPresenter;
+import app.util.CommonUtils;
+import f.i.a.g.util.ToastUtils;
+import io.agora.rtc.RtcEngine;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+/** Job 12: a call from the dialer's keypad over the call gateway to the end screen, and its billing. */
+@RunWith(RobolectricTestRunner.class)
+public class CallTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private DataManager data;
+    private MainActivity main;
+    private PhoneFragment dialer;
+
+    @Before
+    public void setUp() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out; //DEBUG
+        StandIns.start();
+        StandIns.gateway.farEndAnswers = true;
+        App.adRequest = null;
+        data = App.getAdRequest().dataManager();
+        String in = "{\"data\":\"" + CommonUtils.aesEncrypt("{\"platform\":\"android\"}", CommonUtils.AES_KEY, CommonUtils.AES_IV) + "\"}";
+        String reply = data.signUp(RequestBody.create(MediaType.parse("application/json"), in)).blockingFirst().getData();
+        new SplashPresenter(data).saveCache(CommonUtils.fromJson(CommonUtils.aesDecrypt(reply, CommonUtils.AES_KEY, CommonUtils.AES_IV), LoginResBean.class).getData());
+        data.setSkipSetPhone(true);
+        data.setCountryCode("91");
+        data.setIso("IN");
+        data.setCountryName("India");
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        dialer = (PhoneFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_content);
+        StandIns.await(() -> AppState.instance.loggedIn);
+    }
+
+    /** Dials 9876543210 on the keypad, taps call and then "Call" in the rate dialog; what the dialer opens. */
+    private Intent dial() throws Exception {
+        dialer.mIvDelete.performLongClick();
+        for (View key : new View[]{dialer.mLlNine, dialer.mLlEight, dialer.mLlSeven, dialer.mLlSix, dialer.mLlFive,
+                dialer.mLlFour, dialer.mLlThree, dialer.mLlTwo, dialer.ll_one, dialer.mTvZero}) {
+            key.performClick();
+        }
+        dialer.mIvCall.performClick();
+        StandIns.await(() -> dialer.rateDialog != null && dialer.rateDialog.isShowing());
+        dialer.rateDialog.callButton.performClick();
+        StandIns.await(() -> shadowOf(main).peekNextStartedActivity() != null || !dialer.rateDialog.isShowing());
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    @Test
+    public void callRunsFromKeypadToEndScreenAndIsBilled() throws Exception {
+        ActivityController<ConversationActivity> call = Robolectric.buildActivity(ConversationActivity.class, dial()).setup();
+        ConversationActivity screen = call.get();
+        StandIns.await(() -> screen.connected);
+        assertEquals(screen.roomId, RtcEngine.engine.channel);
+        screen.mIvMute.performClick();
+        screen.mIvHandsFree.performClick();
+        assertTrue(RtcEngine.engine.muted && RtcEngine.engine.speakerOn);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertEquals("01:01", screen.mTvCallState.getText().toString());
+        screen.mIvHangup.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        call.destroy();
+
+        PhoneRecord record = data.getAllPhoneRecord(data.getUUid()).get(0);
+        assertEquals(61000, record.getConversationTime());
+        assertEquals(92, data.getTotalCredits()); // 8 credits held: two started minutes at 4 a minute
+        EndCallActivity end = Robolectric.buildActivity(EndCallActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        assertEquals("01:01", end.callDurationTime.getText().toString());
+        assertEquals("+91 9876543210", end.callNumber.getText().toString());
+        end.mTvClose.performClick();
+        StandIns.await(() -> main.scoreDialog != null);
+
+        UserDataManager.instance.pollState = 0; // the main screen's next billing poll
+        StandIns.await(() -> data.getAllPhoneRecord(data.getUUid()).get(0).getFeeStatus() == 1);
+        assertEquals(92, data.getTotalCredits()); // charged by the server
+        assertEquals(0, data.getAllPhoneRecord(data.getUUid()).get(0).getWithholding());
+    }
+
+    @Test
+    public void refusedAndUnansweredCallsCountAsFailures() throws Exception {
+        StandIns.gateway.unreachable.add("919876543210");
+        assertNull(dial());
+        assertEquals("The number you dialed cannot be reached", ToastUtils.instance.message);
+        StandIns.gateway.unreachable.clear();
+
+        data.setCallFailureTime(4);
+        StandIns.gateway.farEndAnswers = false;
+        ActivityController<ConversationActivity> call = Robolectric.buildActivity(ConversationActivity.class, dial()).setup();
+        StandIns.await(() -> call.get().isFinishing());
+        assertTrue(!shadowOf(call.get()).getNextStartedActivity().getBooleanExtra("isConnected", true));
+        call.destroy();
+        assertEquals(5, data.getCallFailureTime());
+        dialer.mIvCall.performClick();
+        assertEquals(app.getString(R.string.frozen_5_mins), ToastUtils.instance.message);
+    }
+}

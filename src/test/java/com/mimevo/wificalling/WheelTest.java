@@ -1,0 +1,128 @@
+package com.mimevo.wificalling;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.mimevo.wificalling.appData.Three.SpinActivity;
+import com.mimevo.wificalling.appData.app.App;
+import com.mimevo.wificalling.appData.model.DataManager;
+import com.mimevo.wificalling.appData.model.bean.LoginBean;
+import com.mimevo.wificalling.appData.model.bean.ResponseBean;
+import com.mimevo.wificalling.appData.ui.activity.MainActivity;
+import com.mimevo.wificalling.appData.ui.fragment.BroadcastService;
+import com.mimevo.wificalling.appData.ui.fragment.PhoneFragment;
+import com.mimevo.wificalling.appData.ui.fragment.TurnTableFragment;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.function.Function;
+
+import app.presenter.splash.SplashPresenter;
+import app.util.CommonUtils;
+import io.reactivex.Flowable;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+/** Jobs 17, 26 and 29: the wheel, the lucky wheel and the countdown service started at boot. */
+@RunWith(RobolectricTestRunner.class)
+public class WheelTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private DataManager dm;
+
+    @Before
+    public void setUp() throws Exception {
+        StandIns.start();
+        App.adRequest = null;
+        dm = App.getAdRequest().dataManager();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+    }
+
+    private JSONObject api(Function<RequestBody, Flowable<ResponseBean>> endpoint, JSONObject in) throws Exception {
+        String body = new JSONObject().put("data", CommonUtils.aesEncrypt(in.toString(), CommonUtils.AES_KEY, CommonUtils.AES_IV)).toString();
+        ResponseBean res = endpoint.apply(RequestBody.create(MediaType.parse("application/json"), body)).blockingFirst();
+        return new JSONObject(CommonUtils.aesDecrypt(res.getData(), CommonUtils.AES_KEY, CommonUtils.AES_IV)).getJSONObject("data");
+    }
+
+    @Test
+    public void creditsEntryOpensWheelThatSpinsPaysAndCountsDown() throws Exception {
+        JSONObject me = api(dm::signUp, new JSONObject().put("platform", "android"));
+        new SplashPresenter(dm).saveCache(CommonUtils.fromJson(me.toString(), LoginBean.class));
+        // a friend signs up with my invite code and earns: my pool and marquee get a share
+        JSONObject friend = api(dm::signUp, new JSONObject().put("fromInviteCode", me.getString("inviteCode")));
+        api(dm::fetchCreditsByScore, friend);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PhoneFragment phone = (PhoneFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_content);
+        phone.mLlCredits.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the reward ad fails, the interstitial closes
+        StandIns.await(() -> main.getSupportFragmentManager().findFragmentById(R.id.main_content) instanceof TurnTableFragment);
+        TurnTableFragment wheel = (TurnTableFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_content);
+        StandIns.await(() -> wheel.marqueeRoot.getChildCount() == 1 && wheel.poolDialog != null);
+        assertEquals(friend.getString("sip") + " earns 1 credits for you",
+                ((TextView) wheel.marqueeRoot.getChildAt(0).findViewById(R.id.marquee_desc)).getText().toString());
+        assertTrue(wheel.poolDialog.isShowing());
+        wheel.poolDialog.dismiss();
+        wheel.mTvWatchVideo.performClick(); // the lucky wheel is joined here
+        assertEquals(SpinActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        wheel.mIvGo.performClick();
+        StandIns.await(() -> wheel.winningPoints > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8)); // the pan turns
+        assertTrue(wheel.loadingDialog.isShowing());
+        int won = wheel.winningPoints;
+        assertEquals("+" + won + " Credits", wheel.loadingDialog.creditsText.getText().toString());
+        assertEquals(100 + won, dm.getTotalCredits());
+        assertEquals(Arrays.stream(wheel.wheelValues).boxed().toList().indexOf(won), wheel.mRotatePan.getCurrentPosition());
+
+        wheel.loadingDialog.confirmButton.performClick();
+        Intent service = shadowOf(app).getNextStartedService();
+        assertEquals(BroadcastService.class.getName(), service.getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(String.valueOf(100 + won), wheel.mTvTotalCredits.getText().toString());
+        Robolectric.buildService(BroadcastService.class, service).create().startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        assertFalse(wheel.mIvGo.isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.main_content) instanceof PhoneFragment);
+    }
+
+    @Test
+    public void luckyWheelSpinsAndPaysItsSector() {
+        SpinActivity spin = Robolectric.buildActivity(SpinActivity.class).setup().get();
+        spin.startButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        int[] pays = {1000, 30, 40, 5000, 50, 60, 70, 80, 90, 100, 10, 20};
+        assertEquals(String.valueOf(pays[spin.spinCount]), spin.totalCreditsView.getText().toString());
+        assertEquals(3915 - 30 * spin.spinCount, spin.luckyWheel.wheelView.getRotation(), 0.01); // that sector is under the arrow
+        assertFalse(spin.startButton.isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
+        assertTrue(spin.startButton.isEnabled());
+    }
+
+    @Test
+    public void bootStartsTheCountdownService() {
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent service = shadowOf(app).getNextStartedService();
+        assertEquals(BroadcastService.class.getName(), service.getComponent().getClassName());
+        Robolectric.buildService(BroadcastService.class, service).create().startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertTrue(shadowOf(app).getBroadcastIntents().stream().anyMatch(i -> i.getBooleanExtra("onfinish", false)));
+    }
+}
