@@ -27,6 +27,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.LongSupplier;
 
 public class CallGateway {
     /** The trunk prefix the app dials before the country code. */
@@ -40,6 +41,7 @@ public class CallGateway {
     public final Set<String> unreachable = ConcurrentHashMap.newKeySet(); // numbers (country code + number) refused
     public volatile boolean farEndAnswers = true;
     public volatile long answerAfterMillis = 200;
+    public volatile LongSupplier clock = System::currentTimeMillis; // what the call's seconds are measured by
 
     public static CallGateway start(int port, ApiServer api) throws IOException {
         return new CallGateway(port, api);
@@ -94,12 +96,11 @@ public class CallGateway {
                     call(out, m, sip[0]);
                 } else if (type.equals("hangup")) {
                     Long answered = answeredAt.put(ApiServer.str(m, "roomId"), -1L); // ended: the far end does nothing more
-                    int seconds = answered == null || answered < 0 ? 0 : (int) ((System.currentTimeMillis() - answered) / 1000);
+                    int seconds = answered == null || answered < 0 ? 0 : (int) ((clock.getAsLong() - answered) / 1000);
                     api.callEnded(ApiServer.str(m, "roomId"), number(ApiServer.str(m, "callee")), seconds);
                 }
             }
         } catch (IOException | RuntimeException e) {
-            e.printStackTrace(); //DEBUG
             // the app went away
         }
     }
@@ -121,7 +122,7 @@ public class CallGateway {
                 "callee", callee, "callType", ApiServer.str(m, "callType"), "isSip", ApiServer.str(m, "isSip"), "direction", "out");
         farEnd.schedule(() -> {
             if (answeredAt.containsKey(room)) return; // hung up first
-            if (farEndAnswers) answeredAt.put(room, System.currentTimeMillis());
+            if (farEndAnswers) answeredAt.put(room, clock.getAsLong());
             send(out, "type", "event", "roomId", room, "event", farEndAnswers ? "answered" : "hangup");
         }, answerAfterMillis, TimeUnit.MILLISECONDS);
     }

@@ -20,9 +20,9 @@ import com.mimevo.wificalling.appData.ui.activity.CountryRateActivity;
 import com.mimevo.wificalling.appData.ui.activity.MainActivity;
 import com.mimevo.wificalling.appData.ui.activity.SetPhoneActivity;
 import com.mimevo.wificalling.appData.ui.activity.SetPhoneTipsActivity;
+import com.mimevo.wificalling.appData.ui.activity.SettingActivity;
 import com.mimevo.wificalling.appData.ui.activity.SplashActivity;
 import com.mimevo.wificalling.appData.ui.fragment.AccountFragment;
-import com.mimevo.wificalling.appData.ui.activity.SettingActivity;
 
 import org.junit.Before;
 import org.junit.Test;

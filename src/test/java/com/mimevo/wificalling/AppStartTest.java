@@ -7,14 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.test.core.app.ApplicationProvider;
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+import org.robolectric.RuntimeEnvironment;
 
 import com.mimevo.wificalling.TransformSplashExit.ActivityFirst;
 import com.mimevo.wificalling.TransformSplashExit.TokanData.StartActivity;
@@ -96,7 +96,7 @@ public class AppStartTest {
 
     @Test
     public void hubWithPermissionsOpensCallingWithPoints() {
-        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_CONTACTS);
         StartActivity hub = Robolectric.buildActivity(StartActivity.class).setup().get();
@@ -110,8 +110,10 @@ public class AppStartTest {
     public void returnToForegroundAsksForAppOpenAd() throws Exception {
         AdGlob.Open_App = App.adUnitId;
         App.appOpenAdManager = new App.AppOpenAdManager();
+        // Android starts the manifest's lifecycle provider with the process.
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
         ActivityController<ThanksScreenActivity> screen = Robolectric.buildActivity(ThanksScreenActivity.class).setup();
-        screen.stop();
+        screen.pause().stop();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(Lifecycle.State.CREATED, ProcessLifecycleOwner.get().getLifecycle().getCurrentState());
         screen.start();

@@ -103,6 +103,7 @@ public class SignInTest {
         App.adRequest = null;
         SplashActivity splash = allow(new Intent(app, SplashActivity.class));
         StandIns.await(() -> splash.errorDialog != null && splash.errorDialog.isShowing());
+        App.adRequest = null; // later tests reach the stand-in again
     }
 
     @Test

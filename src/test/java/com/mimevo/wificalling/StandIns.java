@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.mimevo.wificalling.appData.app.App;
+
 import java.util.function.BooleanSupplier;
 
 import standin.AdConfigServer;
@@ -17,6 +19,8 @@ public final class StandIns {
     public static CallGateway gateway;
 
     public static synchronized void start() throws Exception {
+        // Each test is a new app process, but the data graph is a static built on first use.
+        App.adRequest = null;
         if (api == null) {
             api = ApiServer.start(0);
             ads = AdConfigServer.start(0);

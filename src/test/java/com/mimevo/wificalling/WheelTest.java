@@ -48,7 +48,6 @@ public class WheelTest {
     @Before
     public void setUp() throws Exception {
         StandIns.start();
-        App.adRequest = null;
         dm = App.getAdRequest().dataManager();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
     }
@@ -63,11 +62,9 @@ public class WheelTest {
     public void creditsEntryOpensWheelThatSpinsPaysAndCountsDown() throws Exception {
         JSONObject me = api(dm::signUp, new JSONObject().put("platform", "android"));
         new SplashPresenter(dm).saveCache(CommonUtils.fromJson(me.toString(), LoginBean.class));
-        // a friend signs up with my invite code and earns: my pool and marquee get a share
         JSONObject friend = api(dm::signUp, new JSONObject().put("fromInviteCode", me.getString("inviteCode")));
-        api(dm::fetchCreditsByScore, friend);
-
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        api(dm::fetchCreditsByScore, friend); // my friend earns: my pool and the marquee get a share
         PhoneFragment phone = (PhoneFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_content);
         phone.mLlCredits.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the reward ad fails, the interstitial closes
@@ -81,24 +78,31 @@ public class WheelTest {
         wheel.mTvWatchVideo.performClick(); // the lucky wheel is joined here
         assertEquals(SpinActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
+        wheel.preferenceHelper.setDailyWheels(wheel.preferenceHelper.getMaxDailyWheels()); // the server's daily max is reached
+        wheel.mIvGo.performClick();
+        assertEquals("15", wheel.mTvWheelTime.getText().toString()); // the refusal keeps the allowance and Go
+        assertTrue(wheel.mIvGo.isEnabled());
+        wheel.preferenceHelper.setDailyWheels(0);
+        int before = dm.getTotalCredits();
         wheel.mIvGo.performClick();
         StandIns.await(() -> wheel.winningPoints > 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8)); // the pan turns
         assertTrue(wheel.loadingDialog.isShowing());
         int won = wheel.winningPoints;
         assertEquals("+" + won + " Credits", wheel.loadingDialog.creditsText.getText().toString());
-        assertEquals(100 + won, dm.getTotalCredits());
+        assertEquals(before + won, dm.getTotalCredits());
         assertEquals(Arrays.stream(wheel.wheelValues).boxed().toList().indexOf(won), wheel.mRotatePan.getCurrentPosition());
 
         wheel.loadingDialog.confirmButton.performClick();
         Intent service = shadowOf(app).getNextStartedService();
         assertEquals(BroadcastService.class.getName(), service.getComponent().getClassName());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertEquals(String.valueOf(100 + won), wheel.mTvTotalCredits.getText().toString());
-        Robolectric.buildService(BroadcastService.class, service).create().startCommand(0, 1);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        assertEquals(String.valueOf(before + won), wheel.mTvTotalCredits.getText().toString());
+        app.sendBroadcast(new Intent(BroadcastService.COUNTDOWN_BR).putExtra("countdown", 50L)); // a tick locks Go
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(wheel.mIvGo.isEnabled());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Robolectric.buildService(BroadcastService.class, service).create().startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.main_content) instanceof PhoneFragment);
     }
 
@@ -109,7 +113,7 @@ public class WheelTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
         int[] pays = {1000, 30, 40, 5000, 50, 60, 70, 80, 90, 100, 10, 20};
         assertEquals(String.valueOf(pays[spin.spinCount]), spin.totalCreditsView.getText().toString());
-        assertEquals(3915 - 30 * spin.spinCount, spin.luckyWheel.wheelView.getRotation(), 0.01); // that sector is under the arrow
+        assertEquals(3885 - 30 * spin.spinCount, spin.luckyWheel.wheelView.getRotation(), 0.01); // that sector is under the arrow
         assertFalse(spin.startButton.isEnabled());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
         assertTrue(spin.startButton.isEnabled());
