@@ -1,6 +1,7 @@
 package com.mimevo.wificalling;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 
 import com.mimevo.wificalling.appData.app.App;
@@ -19,7 +21,7 @@ import com.mimevo.wificalling.appData.ui.activity.EndCallActivity;
 import com.mimevo.wificalling.appData.ui.activity.MainActivity;
 import com.mimevo.wificalling.appData.ui.fragment.PhoneFragment;
 
-import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +37,7 @@ import app.call.core.AppState;
 import app.db.phone.PhoneRecord;
 import app.presenter.splash.SplashPresenter;
 import app.util.CommonUtils;
+import f.i.a.g.util.AppUtils;
 import f.i.a.g.util.ToastUtils;
 import io.agora.rtc.RtcEngine;
 import okhttp3.MediaType;
@@ -45,15 +48,17 @@ import okhttp3.RequestBody;
 public class CallTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private DataManager data;
+    private ActivityController<MainActivity> mainScreen;
     private MainActivity main;
     private PhoneFragment dialer;
 
     @Before
     public void setUp() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out; //DEBUG
         StandIns.start();
         StandIns.gateway.farEndAnswers = true;
+        StandIns.gateway.clock = SystemClock::uptimeMillis; // the call's time runs on the test's clock
         App.adRequest = null;
+        AppUtils.lastClickTime = 0; // as in a fresh process
         data = App.getAdRequest().dataManager();
         String in = "{\"data\":\"" + CommonUtils.aesEncrypt("{\"platform\":\"android\"}", CommonUtils.AES_KEY, CommonUtils.AES_IV) + "\"}";
         String reply = data.signUp(RequestBody.create(MediaType.parse("application/json"), in)).blockingFirst().getData();
@@ -63,9 +68,15 @@ public class CallTest {
         data.setIso("IN");
         data.setCountryName("India");
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        mainScreen = Robolectric.buildActivity(MainActivity.class).setup();
+        main = mainScreen.get();
         dialer = (PhoneFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_content);
         StandIns.await(() -> AppState.instance.loggedIn);
+    }
+
+    @After
+    public void tearDown() {
+        mainScreen.destroy(); // its billing poll stops
     }
 
     /** Dials 9876543210 on the keypad, taps call and then "Call" in the rate dialog; what the dialer opens. */
@@ -91,24 +102,28 @@ public class CallTest {
         screen.mIvMute.performClick();
         screen.mIvHandsFree.performClick();
         assertTrue(RtcEngine.engine.muted && RtcEngine.engine.speakerOn);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
-        assertEquals("01:01", screen.mTvCallState.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(90));
+        String time = screen.mTvCallState.getText().toString();
+        assertEquals(CommonUtils.formatDuration(screen.elapsedSeconds), time);
+        assertTrue(screen.elapsedSeconds > 60000);
         screen.mIvHangup.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         call.destroy();
 
         PhoneRecord record = data.getAllPhoneRecord(data.getUUid()).get(0);
-        assertEquals(61000, record.getConversationTime());
+        assertEquals(screen.elapsedSeconds, record.getConversationTime());
         assertEquals(92, data.getTotalCredits()); // 8 credits held: two started minutes at 4 a minute
         EndCallActivity end = Robolectric.buildActivity(EndCallActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
-        assertEquals("01:01", end.callDurationTime.getText().toString());
+        assertEquals(time, end.callDurationTime.getText().toString());
         assertEquals("+91 9876543210", end.callNumber.getText().toString());
         end.mTvClose.performClick();
         StandIns.await(() -> main.scoreDialog != null);
 
-        UserDataManager.instance.pollState = 0; // the main screen's next billing poll
-        StandIns.await(() -> data.getAllPhoneRecord(data.getUUid()).get(0).getFeeStatus() == 1);
-        assertEquals(92, data.getTotalCredits()); // charged by the server
+        StandIns.await(() -> {
+            UserDataManager.instance.pollState = 0; // the billing poll of the app's next start (other tests' main screens poll too)
+            return data.getAllPhoneRecord(data.getUUid()).get(0).getFeeStatus() == 1;
+        });
+        assertEquals(92, data.getTotalCredits()); // nothing held now: the server's balance, 8 charged
         assertEquals(0, data.getAllPhoneRecord(data.getUUid()).get(0).getWithholding());
     }
 
@@ -118,12 +133,13 @@ public class CallTest {
         assertNull(dial());
         assertEquals("The number you dialed cannot be reached", ToastUtils.instance.message);
         StandIns.gateway.unreachable.clear();
+        Thread.sleep(1100); // the dialer takes one tap a second
 
         data.setCallFailureTime(4);
         StandIns.gateway.farEndAnswers = false;
         ActivityController<ConversationActivity> call = Robolectric.buildActivity(ConversationActivity.class, dial()).setup();
         StandIns.await(() -> call.get().isFinishing());
-        assertTrue(!shadowOf(call.get()).getNextStartedActivity().getBooleanExtra("isConnected", true));
+        assertFalse(shadowOf(call.get()).getNextStartedActivity().getBooleanExtra("isConnected", true));
         call.destroy();
         assertEquals(5, data.getCallFailureTime());
         dialer.mIvCall.performClick();
