@@ -15,6 +15,7 @@ import com.mimevo.wificalling.appData.app.App;
 import com.mimevo.wificalling.appData.model.DataManager;
 import com.mimevo.wificalling.appData.model.bean.LoginResBean;
 import com.mimevo.wificalling.appData.ui.activity.AboutActivity;
+import com.mimevo.wificalling.appData.ui.activity.InviteActivity;
 import com.mimevo.wificalling.appData.ui.activity.CountryCodeActivity;
 import com.mimevo.wificalling.appData.ui.activity.CountryRateActivity;
 import com.mimevo.wificalling.appData.ui.activity.MainActivity;
@@ -127,6 +128,8 @@ public class AccountTest {
         assertEquals(SettingActivity.class.getName(), next(main));
         f.mTvAbout.performClick();
         assertEquals(AboutActivity.class.getName(), next(main));
+        f.mTvInviteCode.performClick();
+        assertEquals(InviteActivity.class.getName(), next(main));
         f.mTvPrice.performClick();
         assertEquals(CountryRateActivity.class.getName(), next(main));
         f.mTvRateUs.performClick();

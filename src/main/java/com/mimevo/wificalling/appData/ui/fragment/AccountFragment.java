@@ -22,6 +22,7 @@ import com.mimevo.wificalling.appData.app.App;
 import com.mimevo.wificalling.appData.model.DataManager;
 import com.mimevo.wificalling.appData.model.prefs.PreferenceHelperImpl;
 import com.mimevo.wificalling.appData.ui.activity.AboutActivity;
+import com.mimevo.wificalling.appData.ui.activity.InviteActivity;
 import com.mimevo.wificalling.appData.ui.activity.CountryRateActivity;
 import com.mimevo.wificalling.appData.ui.activity.SettingActivity;
 
@@ -69,6 +70,7 @@ public class AccountFragment extends BaseFragment<HomePresenter> implements View
         mTvPrice.setOnClickListener(this);
         mIvSetting.setOnClickListener(this);
         privacy_policy.setOnClickListener(this);
+        mTvInviteCode.setOnClickListener(this);
         prefHelper = App.getAdRequest().getPreferenceHelper();
         String sipAccount = prefHelper.getSipAccount();
         mTvAccount.setText("Account:" + sipAccount);
@@ -172,6 +174,9 @@ public class AccountFragment extends BaseFragment<HomePresenter> implements View
                 break;
             case R.id.tv_about:
                 startActivity(new Intent(getContext(), AboutActivity.class));
+                break;
+            case R.id.tv_invite_code:
+                startActivity(new Intent(getContext(), InviteActivity.class));
                 break;
         }
 
