@@ -1,7 +1,7 @@
 /*
  * Stands in for the ad-config server that SplashScreenActivity asks through ads.network.AdApi: on loopback,
  * GET <base>com.example.wificalling gives {"success":true,"message":..,"data":[{"google":{unit ids}}]} (ads.model.ApiResponse).
- * The unit ids are the ones it is started with (by default stubs/standin/ads.json).
+ * The unit ids are those of stubs/standin/ads.json.
  */
 package standin;
 
@@ -17,7 +17,6 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
-import java.util.Map;
 
 public class AdConfigServer {
     final HttpServer http;
@@ -25,11 +24,6 @@ public class AdConfigServer {
     public static AdConfigServer start(int port) throws IOException {
         String units = new String(Files.readAllBytes(new File("stubs/standin/ads.json").toPath()), StandardCharsets.UTF_8);
         return new AdConfigServer(port, JsonParser.parseString(units).getAsJsonObject());
-    }
-
-    /** googleUnits: app_id, interstitial, native, banner, rewarded, app_open. */
-    public static AdConfigServer start(int port, Map<String, String> googleUnits) throws IOException {
-        return new AdConfigServer(port, new Gson().toJsonTree(googleUnits).getAsJsonObject());
     }
 
     AdConfigServer(int port, JsonObject google) throws IOException {

@@ -1,8 +1,8 @@
 /*
  * Stands in for the app's API server (the endpoints of CommonApis): a small working HTTP server on loopback.
  * Envelope: POST {"sign":..,"data":AES(json)} in, {"data":AES({"code","msg","data"})} out, AES as CommonUtils does it.
- * State (accounts, credits, check-ins, wheel, invites, distribution pool, CDRs) is kept in memory, and in a file when
- * one is given; rates come from rates.json, the rest of the server's settings from server.json (stubs/standin/).
+ * State (accounts, credits, check-ins, wheel, invites, distribution pool, CDRs) is kept in memory; rates come from
+ * rates.json, the rest of the server's settings from server.json (stubs/standin/).
  */
 package standin;
 
@@ -66,25 +66,18 @@ public class ApiServer {
     final Map<String, Handler> handlers = new HashMap<>();
     public final JsonObject conf;
     final List<JsonObject> rates = new ArrayList<>();
-    final File stateFile;
     final HttpServer http;
-    State st = new State();
+    final State st = new State();
 
-    /** Data from stubs/standin under the working directory, state in memory only. */
+    /** Data from stubs/standin under the working directory. */
     public static ApiServer start(int port) throws IOException {
-        return start(port, new File("stubs/standin"), null);
+        return new ApiServer(port, new File("stubs/standin"));
     }
 
-    public static ApiServer start(int port, File dataDir, File stateFile) throws IOException {
-        return new ApiServer(port, dataDir, stateFile);
-    }
-
-    ApiServer(int port, File dataDir, File stateFile) throws IOException {
+    ApiServer(int port, File dataDir) throws IOException {
         conf = JsonParser.parseString(read(new File(dataDir, "server.json"))).getAsJsonObject();
         JsonParser.parseString(read(new File(dataDir, "rates.json"))).getAsJsonArray().forEach(e -> rates.add(e.getAsJsonObject()));
         rates.sort(Comparator.comparingInt(r -> r.get("rate").getAsInt()));
-        this.stateFile = stateFile;
-        if (stateFile != null && stateFile.exists()) st = gson.fromJson(read(stateFile), State.class);
         routes();
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/api/", this::serve);
@@ -107,7 +100,6 @@ public class ApiServer {
         c.phone = phone;
         c.billsec = seconds;
         c.ended = true;
-        save();
     }
 
     /** For the call gateway's login: is this a known sip account with this password? */
@@ -265,7 +257,6 @@ public class ApiServer {
             } catch (RuntimeException e) {
                 res = fail(-1, "bad request");
             }
-            save();
         }
         JsonObject envelope = new JsonObject();
         envelope.addProperty("data", CommonUtils.aesEncrypt(res.toString(), CommonUtils.AES_KEY, CommonUtils.AES_IV));
@@ -370,15 +361,6 @@ public class ApiServer {
             if (d != 0) return d;
         }
         return 0;
-    }
-
-    void save() {
-        if (stateFile == null) return;
-        try {
-            Files.write(stateFile.toPath(), gson.toJson(st).getBytes(StandardCharsets.UTF_8));
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     JsonObject reply(int code, String msg, Object data) {

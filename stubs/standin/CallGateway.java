@@ -3,7 +3,7 @@
  * GET /api/app/getRoomID over HTTP and, on any other connection, the app's signalling, one JSON message a line:
  * login (checked against the API server's accounts), call requests (answered with a CallResult, then the far end's
  * "answered" or "hangup" event) and hang-ups (the call's seconds go to the API server, whose cdr bills them).
- * The far end is a plain stand-in that answers after answerAfterMillis, or declines when farEndAnswers is false.
+ * The far end is a plain stand-in that answers after ANSWER_AFTER_MILLIS, or declines when farEndAnswers is false.
  */
 package standin;
 
@@ -32,6 +32,7 @@ import java.util.function.LongSupplier;
 public class CallGateway {
     /** The trunk prefix the app dials before the country code. */
     static final String PREFIX = "91";
+    static final long ANSWER_AFTER_MILLIS = 200;
 
     final ApiServer api;
     final ServerSocket server;
@@ -40,7 +41,6 @@ public class CallGateway {
     final Map<String, Long> answeredAt = new ConcurrentHashMap<>();
     public final Set<String> unreachable = ConcurrentHashMap.newKeySet(); // numbers (country code + number) refused
     public volatile boolean farEndAnswers = true;
-    public volatile long answerAfterMillis = 200;
     public volatile LongSupplier clock = System::currentTimeMillis; // what the call's seconds are measured by
 
     public static CallGateway start(int port, ApiServer api) throws IOException {
@@ -64,10 +64,6 @@ public class CallGateway {
 
     public int port() {
         return server.getLocalPort();
-    }
-
-    public void stop() throws IOException {
-        server.close();
     }
 
     void serve(Socket s) {
@@ -124,7 +120,7 @@ public class CallGateway {
             if (answeredAt.containsKey(room)) return; // hung up first
             if (farEndAnswers) answeredAt.put(room, clock.getAsLong());
             send(out, "type", "event", "roomId", room, "event", farEndAnswers ? "answered" : "hangup");
-        }, answerAfterMillis, TimeUnit.MILLISECONDS);
+        }, ANSWER_AFTER_MILLIS, TimeUnit.MILLISECONDS);
     }
 
     /** The dialled number without the trunk prefix: country code and number, as the API server's rates read it. */

@@ -11,19 +11,17 @@ import android.os.Looper;
 public class RtcEngine {
     public static RtcEngine engine;
 
-    public final String appId;
     public final IRtcEngineEventHandler handler;
     public String channel;
     public boolean muted;
     public boolean speakerOn;
 
-    RtcEngine(String appId, IRtcEngineEventHandler handler) {
-        this.appId = appId;
+    RtcEngine(IRtcEngineEventHandler handler) {
         this.handler = handler;
     }
 
     public static synchronized RtcEngine create(Context context, String appId, IRtcEngineEventHandler handler) {
-        if (engine == null) engine = new RtcEngine(appId, handler);
+        if (engine == null) engine = new RtcEngine(handler);
         return engine;
     }
 
@@ -50,10 +48,6 @@ public class RtcEngine {
     public int setEnableSpeakerphone(boolean enabled) {
         speakerOn = enabled;
         return 0;
-    }
-
-    public boolean isSpeakerphoneEnabled() {
-        return speakerOn;
     }
 
     public int setAudioProfile(int profile, int scenario) {

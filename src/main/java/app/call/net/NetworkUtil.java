@@ -1,13 +1,11 @@
 package app.call.net;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.util.Log;
 
 import app.call.core.AppState;
 import app.call.task.CallManager;
 import app.call.thread.TaskExecutor;
+import app.util.ConnectivityUtil;
 
 import org.json.JSONObject;
 
@@ -29,9 +27,7 @@ public class NetworkUtil {
 
     /** Has the device a network at all? */
     public static boolean isAvailable() {
-        ConnectivityManager manager = (ConnectivityManager) AppState.instance.context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = manager.getActiveNetworkInfo();
-        return info != null && info.isConnected();
+        return ConnectivityUtil.isNetworkAvailable(AppState.instance.context);
     }
 
     public static boolean isConnected() {

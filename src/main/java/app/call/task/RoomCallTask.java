@@ -34,7 +34,7 @@ public class RoomCallTask implements Runnable {
     public void run() {
         int port = AppState.instance.port;
         String host = AppState.instance.host;
-        if (TextUtils.isEmpty(host) || port < 0) {
+        if (TextUtils.isEmpty(host) && port < 0) {
             // no registration
             Log.d("WEBRTC2SIP", "not logged in");
         } else {

@@ -14,7 +14,7 @@ public class SplashEventHandler implements Consumer<Object> {
     public final void accept(Object rxEvent) {
         Integer event = (Integer) rxEvent;
         if (5 == event.intValue()) {
-            ((LoginListener) presenter.view).onRefresh();
+            ((LoginListener) presenter.view).onLoginComplete();
         }
     }
 }

@@ -3,12 +3,12 @@ package app.ui.adapters;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.mimevo.wificalling.adapter.CountryListAdapter;
+
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
-
-import com.mimevo.wificalling.adapter.CountryListAdapter;
 
 /**
  * Hides the row's loading spinner when an image is delivered.

@@ -3,12 +3,12 @@ package app.ui.adapters;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.mimevo.wificalling.adapter.SimListAdapter;
+
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
-
-import com.mimevo.wificalling.adapter.SimListAdapter;
 
 /**
  * Hides the loading spinner whether the image loads or fails.

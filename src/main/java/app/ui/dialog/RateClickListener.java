@@ -39,8 +39,7 @@ public class RateClickListener implements View.OnClickListener {
                 ToastUtils.showToast("The maximum rate of " + maxRate + " has been exceeded");
             } else {
                 CallRateDialog.OnCallRateListener listener = dialog.listener;
-                // Needs at least one whole minute of credit; the listener must be a
-                // PhoneFragment$a.
+                // Needs at least one whole minute of credit and the dialer's listener.
                 if (listener != null && dialog.remainingMinutes > 0) {
                     Log.e("TAG", "min----" + dialog.remainingMinutes);
                     PhoneFragment fragment = listener.getFragment();

@@ -29,9 +29,4 @@ public interface LoginListener extends BaseView {
      * 登录完成
      */
     void onLoginComplete();
-
-    /**
-     * 开屏广告 (start ad), then go on
-     */
-    void onRefresh();
 }

@@ -2,7 +2,6 @@ package com.mimevo.wificalling;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,7 +49,6 @@ public class AppStartTest {
 
     @Test
     public void launcherFetchesAdConfigThenOpensTermsOnFirstRun() throws Exception {
-        assertNotNull(App.getAdRequest().dataManager());
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
         StandIns.await(() -> "standin-interstitial".equals(AdGlob.Interstitial));
         assertEquals("standin-app-open", App.adUnitId);

@@ -50,7 +50,6 @@ public class DialerTest {
     @Before
     public void setUp() throws Exception {
         StandIns.start();
-        App.adRequest = null;
         data = App.getAdRequest().dataManager();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         dialer = (PhoneFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_content);

@@ -48,7 +48,6 @@ public class SignInTest {
     @Before
     public void setUp() throws Exception {
         StandIns.start();
-        App.adRequest = null; // a fresh install: this test's preferences, no saved account
         data = App.getAdRequest().dataManager();
         new File(StorageConfig.happyCallDir, "account").delete();
         data.setSkipSetPhone(true); // the bind-phone tips (job 24) are not part of these jobs
@@ -103,7 +102,6 @@ public class SignInTest {
         App.adRequest = null;
         SplashActivity splash = allow(new Intent(app, SplashActivity.class));
         StandIns.await(() -> splash.errorDialog != null && splash.errorDialog.isShowing());
-        App.adRequest = null; // later tests reach the stand-in again
     }
 
     @Test

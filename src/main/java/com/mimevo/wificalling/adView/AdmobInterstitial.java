@@ -35,7 +35,7 @@ public class AdmobInterstitial {
 
     public void show(InterstitialListener listener) {
         this.listener = listener;
-        if (mInterstitialAd != null && context instanceof Activity) {
+        if (mInterstitialAd != null) {
             mInterstitialAd.setFullScreenContentCallback(new InterstitialAdListener(new InterstitialCallback(this)));
             mInterstitialAd.show((Activity) context);
         } else {

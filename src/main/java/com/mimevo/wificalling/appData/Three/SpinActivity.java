@@ -86,8 +86,8 @@ public class SpinActivity extends AppCompatActivity {
 
         luckyWheel = (LuckyWheel) findViewById(R.id.lwv);
 
-       // Twelve segments, four colours repeated three times. LuckyWheel picks a target from 1 to
-       // 12 to match this count.
+       // Twelve segments, four colours repeated three times. LuckyWheel picks a sector from 0 to
+       // 11 to match this count.
        wheelData.add(new SpinIndex(ContextCompat.getColor(this, R.color.colorYellow)));
        wheelData.add(new SpinIndex(ContextCompat.getColor(this, R.color.colorLightGreen)));
       wheelData.add(new SpinIndex(ContextCompat.getColor(this, R.color.colorDeepOrange)));

@@ -18,10 +18,6 @@ public class CodeBean {
         this.country_us = country_us;
     }
 
-    public String getCountry_cn() {
-        return country_cn;
-    }
-
     public void setCountry_cn(String country_cn) {
         this.country_cn = country_cn;
     }

@@ -498,7 +498,7 @@ public class ConversationActivity extends BaseActivity<ConversationPresenter> im
                 soundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
                     @Override
                     public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
-                        if (!connected) soundPool.play(sampleId, 1.0f, 1.0f, 1, -1, 1.0f);
+                        soundPool.play(sampleId, 1.0f, 1.0f, 1, -1, 1.0f);
                     }
                 });
             }

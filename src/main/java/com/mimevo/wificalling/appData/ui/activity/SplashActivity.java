@@ -228,7 +228,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Log
                 } else {
                   onLoginComplete();
                 }
-            } else onLoginComplete();
+            }
         }else showErrorDialog();
     }
 
@@ -247,11 +247,6 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Log
             }
         });
 
-    }
-
-    @Override
-    public void onRefresh() {
-        onLoginComplete();
     }
 
     public final void showErrorDialog() {

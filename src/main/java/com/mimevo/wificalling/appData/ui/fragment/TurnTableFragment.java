@@ -391,7 +391,7 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
             // The local count is reduced only once the spin is allowed.
             wheelPrefs.setWheelCount(wheelPrefs.getWheelCount() - 1);
             mTvWheelTime.setText("" + wheelPrefs.getWheelCount());
-            // Clearing wheelIdle stops W0 from counting the next hide as leaving the wheel without
+            // Clearing wheelIdle stops onHiddenChanged from counting the next hide as leaving the wheel without
             // spinning.
             wheelIdle = false;
             preferenceHelper.setDailyWheels(_daily + 1);
