@@ -32,9 +32,7 @@ public abstract class BaseLayoutFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Inflated with a null parent, so the layout root's params are not resolved against the
-        // container.
-        this.view = inflater.inflate(getLayoutId(), (ViewGroup) null);
+        this.view = inflater.inflate(getLayoutId(), container, false);
         return this.view;
     }
 

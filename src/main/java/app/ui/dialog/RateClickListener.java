@@ -58,11 +58,11 @@ public class RateClickListener implements View.OnClickListener {
                     if (!fastClick) {
                         // One loading dialog per fragment is reused, and it is not shown while the
                         // activity is finishing.
-                        if (fragment.loadingDialog == null) {
-                            fragment.loadingDialog = new LoadingDialog(activity, "Calling...");
+                        if (fragment.tipDialog == null) {
+                            fragment.tipDialog = new LoadingDialog(activity, "Calling...");
                         }
                         if (!activity.isFinishing()) {
-                            fragment.loadingDialog.show();
+                            fragment.tipDialog.show();
                         }
                         CallListener activeListener = CallManager.listener;
                         // With a network the call starts at once; otherwise only

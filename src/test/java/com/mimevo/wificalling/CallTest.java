@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -97,6 +98,7 @@ public class CallTest {
     public void callRunsFromKeypadToEndScreenAndIsBilled() throws Exception {
         ActivityController<ConversationActivity> call = Robolectric.buildActivity(ConversationActivity.class, dial()).setup();
         ConversationActivity screen = call.get();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing()); // the call's waiting dialog is closed
         StandIns.await(() -> screen.connected);
         assertEquals(screen.roomId, RtcEngine.engine.channel);
         screen.mIvMute.performClick();

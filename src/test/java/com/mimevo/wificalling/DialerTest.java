@@ -81,6 +81,11 @@ public class DialerTest {
 
     @Test
     public void keypadTonesPlusCountryDetectionDeleteAndCredits() throws Exception {
+        int width = main.findViewById(R.id.main_content).getWidth(); // the dialer fills its container
+        assertEquals(width, dialer.getView().getWidth());
+        assertTrue(dialer.mEtPhoneNum.getWidth() > width / 2);
+        View hash = dialer.mTvJing;
+        assertTrue(hash.getLeft() > width / 2 && hash.getRight() <= width);
         dialer.mTvZero.performClick();
         dialer.mTvZero.performClick();
         dialer.mLlFour.performClick();

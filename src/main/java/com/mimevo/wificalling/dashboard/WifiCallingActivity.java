@@ -63,7 +63,7 @@ public class WifiCallingActivity extends AppCompatActivity {
         interstitialAdUtil = new AdmobInterstitialAdUtil(this);
         AdmobBannerUtil.loadBanner(this, bannerWifiCalling);
         AdmobNativeUtil_300.loadNative(this, nativeWifiCalling, spaceWifiCalling);
-        // Build.MODEL is shown first; the manufacturer branches overwrite it.
+        // Build.MODEL is shown first.
         String mData = Build.MODEL;
         deviceName.setText(mData);
 
@@ -100,15 +100,12 @@ public class WifiCallingActivity extends AppCompatActivity {
             textViewSecond.setText("Goto settings select SIM Card.");
             textViewThird.setText("Then select the option Wi-Fi calling and turn it on.");
             textViewFour.setText("Tap Wi-Fi Calling.");
-            // This replaces the model name with the literal text "null".
-            deviceName.setText("null");
 
         } else if (manufacturer.equalsIgnoreCase("Xiaomi")) {
             textViewFirst.setText("Connect your phone to Wi-Fi.");
             textViewSecond.setText("Go to Phone Settings.SIM Card & Networks.");
             textViewThird.setText("Go to SIM 1 or SIM 2.");
             textViewFour.setText("Use VoLTE Turn on && Turn on Wi-Fi call settings.");
-            deviceName.setText("null");
 
         }
 
