@@ -41,6 +41,7 @@ public class CallGateway {
     final Map<String, Long> answeredAt = new ConcurrentHashMap<>();
     public final Set<String> unreachable = ConcurrentHashMap.newKeySet(); // numbers (country code + number) refused
     public volatile boolean farEndAnswers = true;
+    public volatile boolean noRooms; // getRoomID answers an error without a room id
     public volatile LongSupplier clock = System::currentTimeMillis; // what the call's seconds are measured by
 
     public static CallGateway start(int port, ApiServer api) throws IOException {
@@ -71,7 +72,8 @@ public class CallGateway {
             String line = in.readLine();
             if (line != null && line.startsWith("GET ")) {
                 while (!in.readLine().isEmpty()) { } // headers
-                byte[] body = roomId().getBytes(StandardCharsets.UTF_8);
+                byte[] body = (noRooms ? api.gson.toJson(ApiServer.map("errcode", "1", "errmsg", "No room"))
+                        : roomId()).getBytes(StandardCharsets.UTF_8);
                 OutputStream out = socket.getOutputStream();
                 out.write(("HTTP/1.1 200 OK\r\nContent-Type: application/json\r\nContent-Length: " + body.length
                         + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.UTF_8));

@@ -33,6 +33,7 @@ public class CountryRateCallback extends BaseSubscriber<ResponseBean> {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            onError(e);
         }
     }
 }

@@ -33,6 +33,7 @@ public class CountryRateDetailCallback extends BaseSubscriber<ResponseBean> {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            onError(e);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.call.task;
 
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -40,7 +41,7 @@ public class RoomCallTask implements Runnable {
         } else {
             String url = "http://" + host + ":" + port + "/api/app/getRoomID";
             String data = "caller=" + AppState.instance.username
-                    + "&callee=" + callee
+                    + "&callee=" + Uri.encode(callee)
                     + "&deviceType=" + "app";
             String resp = CommonUtils.httpGet(url, data);
             if (!TextUtils.isEmpty(resp)) {
@@ -83,6 +84,11 @@ public class RoomCallTask implements Runnable {
                     });
                 } catch (Exception e) {
                     e.printStackTrace();
+                    // an error reply without a room id, or one that is not JSON: the call failed
+                    CallResultListener listener = CallManager.resultListener;
+                    if (listener != null) {
+                        listener.onCallResult(new CallResult("-1", "Call failed，Please try again later"), "", "", "");
+                    }
                 }
 
             } else {

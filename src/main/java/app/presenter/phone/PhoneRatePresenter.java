@@ -33,6 +33,7 @@ public class PhoneRatePresenter extends BaseSubscriber<ResponseBean> {
             }
         }catch (Exception e){
             e.printStackTrace();
+            onError(e);
         }
 
     }

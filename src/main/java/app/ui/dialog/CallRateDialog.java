@@ -108,7 +108,7 @@ public class CallRateDialog extends Dialog {
         if (callRate <= creditBalance2) {
             callButton.setBackgroundResource(R.drawable.ic_button_permission);
         } else {
-            callButton.setBackgroundResource(R.drawable.ic_button_permission);
+            callButton.setBackgroundResource(R.drawable.corner_bggggg);
         }
         callButton.setOnClickListener(new RateClickListener(CallRateDialog.this, creditBalance2));
 

@@ -40,7 +40,7 @@ public class PhoneBookWatcher implements TextWatcher {
                         continue;
                     }
                     number = number.replace(" ", "");
-                    if (contactName.indexOf(name.toString()) != -1 || number.indexOf(name) != -1) {
+                    if (contactName.toLowerCase().indexOf(name.toLowerCase()) != -1 || number.indexOf(name) != -1) {
 
                         beans.add(bean);
                     }

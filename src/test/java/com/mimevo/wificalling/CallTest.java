@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.KeyguardManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -29,7 +30,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowKeyguardManager.ShadowKeyguardLock;
 
 import java.time.Duration;
 
@@ -57,6 +60,7 @@ public class CallTest {
     public void setUp() throws Exception {
         StandIns.start();
         StandIns.gateway.farEndAnswers = true;
+        StandIns.gateway.noRooms = false;
         StandIns.gateway.clock = SystemClock::uptimeMillis; // the call's time runs on the test's clock
         App.adRequest = null;
         AppUtils.lastClickTime = 0; // as in a fresh process
@@ -98,6 +102,8 @@ public class CallTest {
     public void callRunsFromKeypadToEndScreenAndIsBilled() throws Exception {
         ActivityController<ConversationActivity> call = Robolectric.buildActivity(ConversationActivity.class, dial()).setup();
         ConversationActivity screen = call.get();
+        ShadowKeyguardLock keyguard = Shadow.extract(app.getSystemService(KeyguardManager.class).newKeyguardLock(""));
+        assertFalse(keyguard.isEnabled()); // the proximity setting (on by default) lifts the lock screen for the call
         assertFalse(ShadowDialog.getLatestDialog().isShowing()); // the call's waiting dialog is closed
         StandIns.await(() -> screen.connected);
         assertEquals(screen.roomId, RtcEngine.engine.channel);
@@ -111,6 +117,7 @@ public class CallTest {
         screen.mIvHangup.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         call.destroy();
+        assertTrue(keyguard.isEnabled()); // and gives it back when the call screen closes
 
         PhoneRecord record = data.getAllPhoneRecord(data.getUUid()).get(0);
         assertEquals(screen.elapsedSeconds, record.getConversationTime());
@@ -131,6 +138,12 @@ public class CallTest {
 
     @Test
     public void refusedAndUnansweredCallsCountAsFailures() throws Exception {
+        StandIns.gateway.noRooms = true; // the room-id request gets an error and no room id
+        assertNull(dial());
+        assertEquals("Call failed，Please try again later", ToastUtils.instance.message);
+        StandIns.gateway.noRooms = false;
+        Thread.sleep(1100); // the dialer takes one tap a second
+
         StandIns.gateway.unreachable.add("919876543210");
         assertNull(dial());
         assertEquals("The number you dialed cannot be reached", ToastUtils.instance.message);

@@ -147,6 +147,8 @@ public class DialerTest {
         assertEquals("bob", book.adapter.phones.get(0).getName());
         book.mEtSearch.setText("zo");
         assertEquals(1, book.adapter.getItemCount());
+        book.mEtSearch.setText("ZO"); // whatever the case
+        assertEquals(1, book.adapter.getItemCount());
         book.mEtSearch.setText("");
         shadowOf(getMainLooper()).idle();
         row(book.mRvPhoneBook, 0, R.id.item).performClick();

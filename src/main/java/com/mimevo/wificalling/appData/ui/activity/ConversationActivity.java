@@ -118,6 +118,7 @@ public class ConversationActivity extends BaseActivity<ConversationPresenter> im
     public String callId = System.currentTimeMillis() / 1000L + (int) ((Math.random() * (9.0) + 1) * 100000) + "";//通话id
     public PowerManager powerManager;
     public PowerManager.WakeLock wakeLock;
+    public KeyguardManager.KeyguardLock keyguardLock;
     public float originalBrightness;
     public SensorManager sensorManager;
     public SensorEventListener sensorListener;
@@ -254,6 +255,9 @@ public class ConversationActivity extends BaseActivity<ConversationPresenter> im
             }
             wakeLock = null;
         }
+        if (keyguardLock != null) {
+            keyguardLock.reenableKeyguard();
+        }
         if (powerManager != null) {
             powerManager = null;
         }
@@ -323,7 +327,7 @@ public class ConversationActivity extends BaseActivity<ConversationPresenter> im
         }
 
         KeyguardManager keyguardManager = (KeyguardManager) getSystemService(Context.KEYGUARD_SERVICE);
-        KeyguardManager.KeyguardLock keyguardLock = keyguardManager.newKeyguardLock("");
+        keyguardLock = keyguardManager.newKeyguardLock("");
         keyguardLock.disableKeyguard();
         screenWakeLock.release();
 
@@ -366,8 +370,6 @@ public class ConversationActivity extends BaseActivity<ConversationPresenter> im
              */
             soundPool = new SoundPool(1, AudioManager.STREAM_SYSTEM, 0);
         }
-
-        soundIds.put(1, soundPool.load(this, R.raw.ringtone28, 1));
 
         // Let the window draw the status bar background, with dark status bar icons
         Window window = getWindow();
@@ -502,6 +504,8 @@ public class ConversationActivity extends BaseActivity<ConversationPresenter> im
                     }
                 });
             }
+        // loaded once the ringback's listener is set, so that its load-complete is heard
+        soundIds.put(1, soundPool.load(this, R.raw.ringtone28, 1));
         handler.post(new MicPermissionRunnable(this));
     }
 

@@ -446,6 +446,8 @@ public class PhoneFragment extends BaseFragment<PhonePresenter> implements View.
             }
         }
         if (phoneNumber.length() > 18) {
+            // a digit past 18 is not taken, so the number called is the one shown
+            phoneNumber = phoneNumber.substring(0, phoneNumber.length() - digitStr.length());
             return;
         }
         mEtPhoneNum.setText(phoneNumber);
@@ -480,6 +482,11 @@ public class PhoneFragment extends BaseFragment<PhonePresenter> implements View.
         if (tipDialog != null) {
             tipDialog.dismiss();
         }
+        // the call engine's static listeners let go of this fragment
+        if (CallManager.listener == this) CallManager.listener = null;
+        if (CallManager.callEventListener == this) CallManager.callEventListener = null;
+        if (CallManager.resultListener instanceof ImConnectCallback
+                && ((ImConnectCallback) CallManager.resultListener).fragment == this) CallManager.resultListener = null;
     }
 
     @Override
@@ -532,6 +539,7 @@ public class PhoneFragment extends BaseFragment<PhonePresenter> implements View.
 
                 new android.os.Handler().postDelayed(new Runnable() {
                     public void run() {
+                        if (!isAdded()) return; // the screen was left in the meantime
                         interstitialAd.showInterstitial(new AdmobInterstitialAdUtil.AdCloseListener() {
                             @Override
                             public void onAdClosed(boolean b) {
@@ -628,6 +636,7 @@ public class PhoneFragment extends BaseFragment<PhonePresenter> implements View.
 
                 new android.os.Handler().postDelayed(new Runnable() {
                     public void run() {
+                        if (!isAdded()) return; // the screen was left in the meantime
                         interstitialAd.showInterstitial(new AdmobInterstitialAdUtil.AdCloseListener() {
                             @Override
                             public void onAdClosed(boolean b) {
