@@ -34,7 +34,7 @@ public class PointsCallback extends BaseSubscriber<ResponseBean> {
                         CommonUtils.fromJson(val, PointsResBean.class);
                 if (pointsResBean != null) {
                     ((MarqueeListener)presenter.view).showPointsWithCount(pointsResBean,
-                            pointsResBean.getData().getPoints());
+                            pointsResBean.getData() != null ? pointsResBean.getData().getPoints() : 0);
                     PointsBean pointsBean = pointsResBean.getData();
                     if (pointsBean != null) {
                         presenter.dataManager.setToTalCredits(pointsBean.getTotalPoints());

@@ -26,9 +26,10 @@ public class RankAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         this.ranks = ranks;
     }
 
+    // The last row is the user's own rank, shown above the list rather than in it.
     @Override
     public int getItemCount() {
-        return ranks != null ? ranks.size() - 1 : 0;
+        return ranks != null && !ranks.isEmpty() ? ranks.size() - 1 : 0;
     }
 
     @Override

@@ -23,10 +23,12 @@ public class TurnTableAdCallback implements CreditsDialogCallback {
         // pointer image is reset in both branches.
         if (this_.maxDailyAdmobClicks > this_.preferenceHelper.getDailyAdmobClicks()) {
             if (!this_.isBroadcastServiceRunning()) {      // Start background service here.
-                // The service is started only on API 26 and up, and there it must call
+                // On API 26 and up it is started as a foreground service and must call
                 // startForeground promptly after starting.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     this_.getActivity().startForegroundService(new Intent(this_.getActivity(), BroadcastService.class));
+                } else {
+                    this_.getActivity().startService(new Intent(this_.getActivity(), BroadcastService.class));
                 }
             }
             Log.e("@@TAG", "Started service");

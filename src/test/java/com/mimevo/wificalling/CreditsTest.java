@@ -109,6 +109,9 @@ public class CreditsTest {
         list.mSwipeRefresh.setRefreshing(true);
         list.presenter.loadDistriList(0);
         StandIns.await(() -> !list.mSwipeRefresh.isRefreshing());
+        list.mTvInviteMore.performClick();
+        Intent share = shadowOf(list).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("inviteCode=" + me.getInviteCode() + "&"));
         list.mIvBack.performClick();
         assertTrue(list.isFinishing());
     }
@@ -127,7 +130,11 @@ public class CreditsTest {
     @Test
     public void inviteShowsMyInvitesRankAndSharesMyCode() throws Exception {
         inviteFriend();
-        InviteActivity a = Robolectric.buildActivity(InviteActivity.class).setup().get();
+        InviteActivity a;
+        synchronized (StandIns.api) { // the server answers once this block ends: the rank is still empty
+            a = Robolectric.buildActivity(InviteActivity.class).setup().get();
+            assertEquals(0, a.rankAdapter.getItemCount());
+        }
         StandIns.await(() -> a.myInviteAdapter.getItemCount() == 1 && a.mTvAccount.getText().length() > 0);
         assertEquals(me.getSip(), a.mTvAccount.getText().toString());
         assertEquals("1", a.mTvCount.getText().toString());

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.TextView;
 
 import com.mimevo.wificalling.appData.Three.SpinActivity;
@@ -27,7 +29,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -58,21 +62,29 @@ public class WheelTest {
         return new JSONObject(CommonUtils.aesDecrypt(res.getData(), CommonUtils.AES_KEY, CommonUtils.AES_IV)).getJSONObject("data");
     }
 
+    /** The dialer's credits entry opens the wheel. */
+    private static TurnTableFragment openWheel(MainActivity main) throws Exception {
+        PhoneFragment phone = (PhoneFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_content);
+        phone.mLlCredits.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the reward ad fails, the interstitial closes
+        StandIns.await(() -> main.getSupportFragmentManager().findFragmentById(R.id.main_content) instanceof TurnTableFragment);
+        return (TurnTableFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_content);
+    }
+
     @Test
     public void creditsEntryOpensWheelThatSpinsPaysAndCountsDown() throws Exception {
         JSONObject me = api(dm::signUp, new JSONObject().put("platform", "android"));
         new SplashPresenter(dm).saveCache(CommonUtils.fromJson(me.toString(), LoginBean.class));
         JSONObject friend = api(dm::signUp, new JSONObject().put("fromInviteCode", me.getString("inviteCode")));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> started = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = started.get();
         api(dm::fetchCreditsByScore, friend); // my friend earns: my pool and the marquee get a share
-        PhoneFragment phone = (PhoneFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_content);
-        phone.mLlCredits.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the reward ad fails, the interstitial closes
-        StandIns.await(() -> main.getSupportFragmentManager().findFragmentById(R.id.main_content) instanceof TurnTableFragment);
-        TurnTableFragment wheel = (TurnTableFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_content);
+        long asked = System.currentTimeMillis();
+        TurnTableFragment wheel = openWheel(main);
         StandIns.await(() -> wheel.marqueeRoot.getChildCount() == 1 && wheel.poolDialog != null);
         assertEquals(friend.getString("sip") + " earns 1 credits for you",
                 ((TextView) wheel.marqueeRoot.getChildAt(0).findViewById(R.id.marquee_desc)).getText().toString());
+        assertTrue(Long.parseLong(dm.getReturnTime()) >= asked); // the next fetch asks only for newer entries
         assertTrue(wheel.poolDialog.isShowing());
         wheel.poolDialog.dismiss();
         wheel.mTvWatchVideo.performClick(); // the lucky wheel is joined here
@@ -98,12 +110,25 @@ public class WheelTest {
         assertEquals(BroadcastService.class.getName(), service.getComponent().getClassName());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(String.valueOf(before + won), wheel.mTvTotalCredits.getText().toString());
+        started.pause().resume(); // the countdown receiver is registered once however often the wheel resumes
+        assertEquals(1, shadowOf(app).getReceiversForIntent(new Intent(BroadcastService.COUNTDOWN_BR)).size());
         app.sendBroadcast(new Intent(BroadcastService.COUNTDOWN_BR).putExtra("countdown", 50L)); // a tick locks Go
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(wheel.mIvGo.isEnabled());
         Robolectric.buildService(BroadcastService.class, service).create().startCommand(0, 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.main_content) instanceof PhoneFragment);
+    }
+
+    @Test
+    public void aSpinTheServerRefusesShowsItsReason() throws Exception {
+        JSONObject me = api(dm::signUp, new JSONObject().put("platform", "android"));
+        new SplashPresenter(dm).saveCache(CommonUtils.fromJson(me.toString(), LoginBean.class));
+        for (int i = 0; i < 15; i++) api(dm::playWheel, me); // today's spins are used up on another device
+        TurnTableFragment wheel = openWheel(Robolectric.buildActivity(MainActivity.class).setup().get());
+        wheel.mIvGo.performClick();
+        StandIns.await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("no more spins today", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast_msg)).getText().toString());
     }
 
     @Test
@@ -117,6 +142,15 @@ public class WheelTest {
         assertFalse(spin.startButton.isEnabled());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
         assertTrue(spin.startButton.isEnabled());
+
+        int shown = Integer.parseInt(spin.totalCreditsView.getText().toString()); // a swipe down spins it too
+        long t = SystemClock.uptimeMillis();
+        spin.luckyWheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 150, 50, 0));
+        spin.luckyWheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 150, 250, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        int sector = spin.luckyWheel.targetIndex;
+        assertEquals(3885 - 30 * sector, spin.luckyWheel.wheelView.getRotation(), 0.01);
+        assertEquals(String.valueOf(shown + pays[sector]), spin.totalCreditsView.getText().toString());
     }
 
     @Test

@@ -132,6 +132,15 @@ public class SpinActivity extends AppCompatActivity {
         super.onStop();
 
     }
+
+    @Override
+    public void onDestroy() {
+        // The player's native resources go with the screen.
+        if (soundPlayer != null)
+            soundPlayer.release();
+        super.onDestroy();
+    }
+
     public void startSpin(int target){
         soundEnabled = true ;
         // This enables touch on the wheel. The actual spin starts later from the coin animation.
