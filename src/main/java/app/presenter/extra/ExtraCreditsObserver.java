@@ -50,6 +50,7 @@ public class ExtraCreditsObserver extends BaseSubscriber<ResponseBean> {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            onError(e);
         }
 
     }

@@ -37,6 +37,7 @@ public class RecommendObserver extends BaseSubscriber<ResponseBean> {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            onError(e);
         }
 
     }

@@ -46,6 +46,7 @@ public class CreditsByScoreObserver extends BaseSubscriber<ResponseBean> {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            onError(e);
         }
 
     }
