@@ -172,7 +172,7 @@ public class ApiServer {
             return points(a, pts);
         });
         handlers.put("setDisplayPhoneNumber", (a, in) -> {
-            a.isDisplayNumber = "1".equals(str(in, "isDisplayNumber")) ? 0 : 1;
+            a.isDisplayNumber = "1".equals(str(in, "isDisplayNumber")) ? 1 : 0;
             return String.valueOf(a.isDisplayNumber); // the app reads this reply as a ResponseBean: data is text
         });
         handlers.put("getDistributionPlanRate", (a, in) -> conf.get("distributionLevels"));

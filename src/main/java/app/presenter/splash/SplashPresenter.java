@@ -100,11 +100,9 @@ public class SplashPresenter extends BasePresenter implements Presenter{
 
                                         String firstLoginTime = AppUtils.getNewUserBenefitsFilePath();
                                         String checkInDay = dataManager.getCheckInDay();
-                                        if(!TextUtils.isEmpty(firstLoginTime)){
+                                        // the fifth check-in day ends the new user's check-ins
+                                        if(!TextUtils.isEmpty(firstLoginTime) && !"5".equals(checkInDay)){
 
-                                            if("5".equals(checkInDay)){
-                                                return;
-                                            }
                                             int timeDifference = CommonUtils.getEndOfDayTimestamp() - Integer.valueOf(firstLoginTime);
                                             LogUtils.log("","-------当前登录与首次登录的时间差----------"+timeDifference);
                                             LogUtils.log("","-------checkInDay----------"+checkInDay);
@@ -133,6 +131,7 @@ public class SplashPresenter extends BasePresenter implements Presenter{
                                                 if("1".equals(checkInDay)||"2".equals(checkInDay)||"3".equals(checkInDay)||"4".equals(checkInDay)){
                                                     showCheckIn="1";
                                                 }
+                                                staySignin="5";
                                             }
 
                                             dataManager.setCheckInDay(staySignin);
@@ -153,6 +152,7 @@ public class SplashPresenter extends BasePresenter implements Presenter{
                             }
                         }catch (Exception e){
                             e.printStackTrace();
+                            onError(e);
                         }
 
                     }
@@ -274,6 +274,7 @@ public class SplashPresenter extends BasePresenter implements Presenter{
                             }
                         }catch (Exception e){
                             e.printStackTrace();
+                            onError(e);
                         }
 
                     }

@@ -25,6 +25,7 @@ import com.mimevo.wificalling.appData.ui.activity.SettingActivity;
 import com.mimevo.wificalling.appData.ui.activity.SplashActivity;
 import com.mimevo.wificalling.appData.ui.fragment.AccountFragment;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,9 +78,19 @@ public class AccountTest {
         StandIns.await(() -> dm.getIsDisplayNum() == 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(s.mSbNumber.isChecked());
+        assertEquals(1, displayNumOnServer());
         s.lastClickTime = 0;
         s.mRlNum.performClick();
         StandIns.await(() -> dm.getIsDisplayNum() == 0);
+        assertEquals(0, displayNumOnServer());
+    }
+
+    /** What the server gives this account at its next sign-in. */
+    private int displayNumOnServer() throws Exception {
+        String in = new JSONObject().put("uuid", dm.getUUid()).put("sip", dm.getSipAccount()).put("password", dm.getPassword()).toString();
+        String data = CommonUtils.aesEncrypt(in, CommonUtils.AES_KEY, CommonUtils.AES_IV);
+        String reply = dm.loginIn(RequestBody.create(MediaType.parse("application/json"), "{\"data\":\"" + data + "\"}")).blockingFirst().getData();
+        return new JSONObject(CommonUtils.aesDecrypt(reply, CommonUtils.AES_KEY, CommonUtils.AES_IV)).getJSONObject("data").getInt("isDisplayNumber");
     }
 
     @Test
@@ -132,6 +143,8 @@ public class AccountTest {
         assertEquals(InviteActivity.class.getName(), next(main));
         f.mTvPrice.performClick();
         assertEquals(CountryRateActivity.class.getName(), next(main));
+        f.privacy_policy.performClick();
+        assertEquals("https://policies.example/2021/09/privacy-policy.html", shadowOf(main).getNextStartedActivity().getDataString());
         f.mTvRateUs.performClick();
         assertEquals("market", shadowOf(main).getNextStartedActivity().getData().getScheme());
         f.mTvFeeback.performClick();

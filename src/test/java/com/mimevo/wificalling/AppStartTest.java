@@ -32,6 +32,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 /** Jobs 1, 2, 3 and 27: the app's start, the terms, the hub and the app-open ad. */
@@ -55,6 +60,26 @@ public class AppStartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(ActivityFirst.class.getName(), next(splash).getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void adConfigWithoutUnitsFallsBackToDefaults() throws Exception {
+        byte[] reply = "{\"success\":true,\"data\":[]}".getBytes(StandardCharsets.UTF_8);
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", ex -> {
+            ex.sendResponseHeaders(200, reply.length);
+            ex.getResponseBody().write(reply);
+            ex.close();
+        });
+        server.start();
+        System.setProperty("ads.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        try {
+            Robolectric.buildActivity(SplashScreenActivity.class).setup();
+            StandIns.await(() -> "a0".equals(AdGlob.Interstitial));
+            assertEquals("a0", App.adUnitId);
+        } finally {
+            server.stop(0);
+        }
     }
 
     @Test
@@ -106,11 +131,13 @@ public class AppStartTest {
 
     @Test
     public void returnToForegroundAsksForAppOpenAd() throws Exception {
-        AdGlob.Open_App = App.adUnitId;
+        AdGlob.Open_App = ""; // no unit configured yet: no request, so none is left pending
         App.appOpenAdManager = new App.AppOpenAdManager();
         // Android starts the manifest's lifecycle provider with the process.
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
         ActivityController<ThanksScreenActivity> screen = Robolectric.buildActivity(ThanksScreenActivity.class).setup();
+        assertFalse(App.appOpenAdManager.isLoading);
+        AdGlob.Open_App = App.adUnitId;
         screen.pause().stop();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(Lifecycle.State.CREATED, ProcessLifecycleOwner.get().getLifecycle().getCurrentState());

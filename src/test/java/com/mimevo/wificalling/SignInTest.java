@@ -11,6 +11,7 @@ import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.mimevo.wificalling.TransformSplashExit.TokanData.StartActivity;
 import com.mimevo.wificalling.appData.app.App;
@@ -33,8 +34,10 @@ import java.util.function.Function;
 
 import app.ads.StorageConfig;
 import app.db.phone.PhoneRecord;
+import app.permissions.PermissionFragment;
 import app.util.CommonUtils;
 import app.util2.RealmHolder;
+import f.i.a.g.util.FileUtils;
 import io.reactivex.Flowable;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -84,6 +87,41 @@ public class SignInTest {
         JSONObject account = api(data::loginIn, new JSONObject().put("uuid", data.getUUid()).put("sip", data.getSipAccount()).put("password", data.getPassword()));
         assertEquals(0, account.getInt("code"));
         assertEquals(100, data.getTotalCredits());
+        assertEquals(0, new JSONObject(data.getStartAds()).getInt("adStatus")); // the ad settings received are kept
+    }
+
+    @Test
+    public void signInOnTheFourthDayAfterSignUpIsCheckInDayFiveThenGoesOn() throws Exception {
+        next(allow(new Intent(app, SplashActivity.class)));
+        FileUtils.writeFile(String.valueOf(CommonUtils.getEndOfDayTimestamp() - 4 * 24 * 60 * 60),
+                StorageConfig.happyCallDir + File.separator + data.getSipAccount(), "newUserBenefitsTime");
+        next(allow(new Intent(app, SplashActivity.class)));
+        assertEquals("5", data.getCheckInDay());
+        assertEquals(MainActivity.class.getName(), next(allow(new Intent(app, SplashActivity.class))).getComponent().getClassName());
+    }
+
+    @Test
+    public void secondTapWithoutPermissionsOrAccountStaysOnSignIn() throws Exception {
+        System.setProperty("api.url", "http://127.0.0.1:9/api/");
+        App.adRequest = null;
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        splash.allowPermission.performClick();
+        PermissionFragment request = (PermissionFragment) splash.getFragmentManager().findFragmentByTag("RxPermissions");
+        String[] asked = request.pendingRequests.keySet().toArray(new String[0]);
+        request.onRequestPermissionsResult(42, asked, new int[] {-1, -1, -1, -1, -1}); // denied
+        splash.permissionDialog.cancel();
+        splash.allowPermission.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(splash.isFinishing());
+        assertEquals(5, request.pendingRequests.size()); // asked again
+
+        shadowOf(app).grantPermissions(asked);
+        request.onRequestPermissionsResult(42, asked, new int[5]);
+        StandIns.await(() -> splash.errorDialog != null && splash.errorDialog.isShowing()); // no account made
+        splash.errorDialog.dismiss();
+        splash.allowPermission.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(splash.isFinishing());
     }
 
     @Test

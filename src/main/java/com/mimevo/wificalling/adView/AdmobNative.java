@@ -76,6 +76,8 @@ public class AdmobNative {
                     ad_container.removeAllViews();
                     // In this variant the loading view is optional.
                     if (loading != null) loading.setVisibility(View.GONE);
+                    // Shown again, as an earlier failed load into this container hid it.
+                    ad_container.setVisibility(View.VISIBLE);
                     ad_container.addView(view);
                 }
             }));
@@ -154,6 +156,7 @@ public class AdmobNative {
                     populateAppInstallAdViewMedia(nativeAd, (NativeAdView) view.findViewById(R.id.unified));
                     loading.setVisibility(View.GONE);
                     ad_container.removeAllViews();
+                    ad_container.setVisibility(View.VISIBLE);
                     ad_container.addView(view);
                 }
             }));

@@ -68,6 +68,8 @@ public class AdmobReward {
 
                 @Override
                 public void b(f.g.b.a.a.a adError) {
+                    // An ad that failed to show is dropped, so the next show() loads a new one.
+                    rewardedAd = null;
                     // Errors from dismiss are swallowed so onAdFailed is still reached.
                     try {
                         if (dialog != null && dialog.isShowing())
@@ -118,6 +120,7 @@ public class AdmobReward {
 
                         @Override
                         public void b(f.g.b.a.a.a adError) {
+                            AdmobReward.this.rewardedAd = null;
                             try {
                                 if (dialog != null && dialog.isShowing())
                                     dialog.dismiss();

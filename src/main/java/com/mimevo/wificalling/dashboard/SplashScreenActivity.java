@@ -43,6 +43,7 @@ public class SplashScreenActivity extends AppCompatActivity {
 
     public WheelCountPrefs prefsHelper;
     public AdmobInterstitialAdUtil interstitialAdUtil;
+    public Handler handler = new Handler();
 
     //// Ads
 
@@ -59,14 +60,14 @@ public class SplashScreenActivity extends AppCompatActivity {
         try {
             fetchAds();
         } catch (Exception e) {
-            Toast.makeText(this, "Success", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, "Failed", Toast.LENGTH_SHORT).show();
         }
         interstitialAdUtil = new AdmobInterstitialAdUtil(this);
         prefsHelper = new WheelCountPrefs(this);
         getSharedPreferences("ffdiamond", MODE_PRIVATE);
         // The delay does not wait for the ad response, so AdGlob may still hold its previous
         // values when the interstitial is shown.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // "first_time" defaults to false, so a fresh install takes the SplashFirstListener
@@ -85,6 +86,12 @@ public class SplashScreenActivity extends AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 
 
@@ -113,11 +120,13 @@ public class SplashScreenActivity extends AppCompatActivity {
         api.fetchAds().enqueue(new Callback<ApiResponse>() {
             @Override
             public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
-                // AdGlob is only touched when the body reports success; otherwise the current ids
-                // stay.
-                if (response.body().isSuccess()) {
-                    // Every missing ad unit id falls back to "a0"
-                    if (response.body().getData() != null) {
+                // AdGlob is only touched when the body reports success; otherwise (a failed status
+                // has no body) the current ids stay.
+                if (response.body() != null && response.body().isSuccess()) {
+                    // Every missing ad unit id falls back to "a0"; all of them do when there is no
+                    // first entry or it has no google section.
+                    if (response.body().getData() != null && !response.body().getData().isEmpty()
+                            && response.body().getData().get(0).getGoogle() != null) {
                         // adResponses is only appended to and always read at index 0, so in this
                         // class only the first stored response supplies ids.
                         adResponses.add(response.body());

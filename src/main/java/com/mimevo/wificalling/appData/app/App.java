@@ -237,7 +237,6 @@ public static synchronized App getInstance()
             if (isLoading || isAdAvailable()) {
                 return;
             }
-            isLoading = true;
             Log.e("TAG", "loadAd: " + AdGlob.Open_App);
             Log.e("TAG", "loadAd: " + adUnitId);
 
@@ -267,8 +266,10 @@ public static synchronized App getInstance()
                     };
             et request = new et(configBuilder);
 
-            // A request is sent only when AdGlob.Open_App matches adUnitId, ignoring case.
+            // A request is sent only when AdGlob.Open_App matches adUnitId, ignoring case; only then
+            // does a callback come to clear isLoading.
             if (AdGlob.Open_App != null && AdGlob.Open_App.equalsIgnoreCase(adUnitId)) {
+                isLoading = true;
                 String openAppUnitId = AdGlob.Open_App;
                 // Portrait orientation.
                 f.g.b.a.a.v.a.load(context, openAppUnitId, request, 1, loadCallback);

@@ -1,5 +1,7 @@
 package com.mimevo.wificalling.appData.ui.activity;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -118,7 +120,7 @@ public class SettingActivity extends BaseActivity<SettingBasePresenter> implemen
                 data.put("sip", presenter.dataManager.getSipAccount());
                 data.put("password", presenter.dataManager.getPassword());
                 data.put("platform", "android");
-                data.put("isDisplayNumber", displayNumStatus);
+                data.put("isDisplayNumber", displayNumStatus == 1 ? 0 : 1);
                 JSONObject body = new JSONObject();
                 body.put("sign", "");
                 body.put("data", CommonUtils.aesEncrypt(data.toString(), CommonUtils.AES_KEY, CommonUtils.AES_IV));
@@ -141,6 +143,9 @@ public class SettingActivity extends BaseActivity<SettingBasePresenter> implemen
                 break;
             case R.id.iv_back:
                 finish();
+                break;
+            case R.id.tv_privacy:
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://policies.example/2021/09/privacy-policy.html")));
                 break;
         }
     }

@@ -111,7 +111,8 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Log
                                   "android.permission.RECORD_AUDIO")
                           .subscribe(new SplashResultHandler(presenter)));
                   shouldRequestPermission=false;
-              }else{
+              }else if (!TextUtils.isEmpty(prefHelper.getSipAccount())){
+                  // only a kept account may go on to the main screen
                   onLoginComplete();
               }
 
@@ -134,6 +135,8 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Log
         if (granted) {
             attemptLogin(false);
         } else {
+            progressDialog.dismiss();
+            shouldRequestPermission=true;
             if (permissionDialog == null)
                 permissionDialog = new PermissionDialog(this);
             permissionDialog.callback = new PermissionDialog.PermissionCallback() {

@@ -178,6 +178,9 @@ public class AccountFragment extends BaseFragment<HomePresenter> implements View
             case R.id.tv_invite_code:
                 startActivity(new Intent(getContext(), InviteActivity.class));
                 break;
+            case R.id.privacy_policy:
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://policies.example/2021/09/privacy-policy.html")));
+                break;
         }
 
     }
