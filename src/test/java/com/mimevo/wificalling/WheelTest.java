@@ -129,6 +129,7 @@ public class WheelTest {
         wheel.mIvGo.performClick();
         StandIns.await(() -> ShadowToast.getLatestToast() != null);
         assertEquals("no more spins today", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast_msg)).getText().toString());
+        assertTrue(wheel.mIvGo.isEnabled()); // Go can be tapped again
     }
 
     @Test

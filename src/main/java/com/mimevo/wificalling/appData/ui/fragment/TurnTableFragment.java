@@ -437,8 +437,8 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
 
     @Override
     public void showPointsWithCount(PointsResBean pointsResBean, int count) {
-        // Code 0 means success. Any other code only shows the server message and the wheel does
-        // not move.
+        // Code 0 means success. Any other code shows the server message and the wheel does not
+        // move.
         if (pointsResBean.getCode() == 0) {
             PointsBean pointsBean = pointsResBean.getData();
             if (pointsBean != null) {
@@ -503,6 +503,10 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
             }
         } else {
             ToastUtils.showToast(pointsResBean.getMsg());
+            // A spin the server refuses leaves Go usable, as a refusal here does.
+            wheelRunning = false;
+            mIvGo.setImageResource(R.mipmap.pointer_2);
+            mIvGo.setEnabled(true);
         }
     }
 
