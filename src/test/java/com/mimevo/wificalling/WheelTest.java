@@ -129,7 +129,8 @@ public class WheelTest {
         wheel.mIvGo.performClick();
         StandIns.await(() -> ShadowToast.getLatestToast() != null);
         assertEquals("no more spins today", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast_msg)).getText().toString());
-        assertTrue(wheel.mIvGo.isEnabled()); // Go can be tapped again
+        assertTrue(wheel.mIvGo.isEnabled()); // Go can be tapped again, and no spin is used up
+        assertEquals("15", wheel.mTvWheelTime.getText().toString());
     }
 
     @Test

@@ -503,7 +503,10 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
             }
         } else {
             ToastUtils.showToast(pointsResBean.getMsg());
-            // A spin the server refuses leaves Go usable, as a refusal here does.
+            // A spin the server refuses gives back its count and leaves Go usable, as a refusal
+            // here does.
+            wheelPrefs.setWheelCount(wheelPrefs.getWheelCount() + 1);
+            mTvWheelTime.setText("" + wheelPrefs.getWheelCount());
             wheelRunning = false;
             mIvGo.setImageResource(R.mipmap.pointer_2);
             mIvGo.setEnabled(true);
