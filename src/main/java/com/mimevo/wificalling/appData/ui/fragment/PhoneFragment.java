@@ -483,10 +483,16 @@ public class PhoneFragment extends BaseFragment<PhonePresenter> implements View.
             tipDialog.dismiss();
         }
         // the call engine's static listeners let go of this fragment
-        if (CallManager.listener == this) CallManager.listener = null;
-        if (CallManager.callEventListener == this) CallManager.callEventListener = null;
+        if (CallManager.listener == this) {
+            CallManager.listener = null;
+        }
+        if (CallManager.callEventListener == this) {
+            CallManager.callEventListener = null;
+        }
         if (CallManager.resultListener instanceof ImConnectCallback
-                && ((ImConnectCallback) CallManager.resultListener).fragment == this) CallManager.resultListener = null;
+                && ((ImConnectCallback) CallManager.resultListener).fragment == this) {
+            CallManager.resultListener = null;
+        }
     }
 
     @Override
