@@ -49,7 +49,7 @@ public class UserDataManager {
     public ArrayList<String> getSignList2() {
 
         ArrayList<String> list;
-        String json = App.getAdRequest().preferenceHelper().getSignList();
+        String json = App.getDataComponent().preferenceHelper().getSignList();
         if (!TextUtils.isEmpty(json)) {
             list = new Gson().fromJson(json, new TypeToken<ArrayList<String>>() {
             }.getType());
@@ -66,8 +66,8 @@ public class UserDataManager {
     public String getTotalCreditsText(){
 
         // Returns an empty string, not 0, when the component or its preference helper is missing.
-        if (App.getAdRequest()!=null){
-            DataComponent component=App.getAdRequest();
+        if (App.getDataComponent()!=null){
+            DataComponent component=App.getDataComponent();
             if (component.preferenceHelper()!=null){
                 return  component.preferenceHelper().getTotalCredits()+"";
             }
@@ -79,7 +79,7 @@ public class UserDataManager {
      * get current available minutes
      * */
     public int getAvailableMinutes(){
-        List<PhoneRecord> phoneRecordList=App.getAdRequest().appHelper().getAllPhoneRecord(App.getAdRequest().preferenceHelper().getUUid());
+        List<PhoneRecord> phoneRecordList=App.getDataComponent().appHelper().getAllPhoneRecord(App.getDataComponent().preferenceHelper().getUUid());
         // No records gives 0 minutes.
         if (AppUtils.isListEmpty(phoneRecordList)) return 0;
         int minutes=0;

@@ -161,10 +161,10 @@ public abstract class BaseActivity<T extends Presenter> extends BaseLayoutActivi
     }
 
     public ActivityComponent buildActivityComponent() {
-        // Throws NullPointerException if App.getAdRequest returns null, before the explicit checks
+        // Throws NullPointerException if App.getDataComponent returns null, before the explicit checks
         // below are reached.
         DaggerActivityComponent.Builder builder = new DaggerActivityComponent.Builder(null);
-        DataComponent dataComponent = App.getAdRequest();
+        DataComponent dataComponent = App.getDataComponent();
         Objects.requireNonNull(dataComponent);
         builder.dataComponent = dataComponent;
         if ((builder.activityModule = new ActivityModule(this)) == null) {

@@ -35,7 +35,7 @@ public abstract class BaseFragment<T extends Presenter> extends BaseLayoutFragme
 
     public FragmentComponent buildFragmentComponent() {
         FragmentComponentImpl.FragmentComponentBuilder builder = new FragmentComponentImpl.FragmentComponentBuilder();
-        DataComponent dataComponent = App.getAdRequest();
+        DataComponent dataComponent = App.getDataComponent();
         Objects.requireNonNull(dataComponent);
         builder.dataComponent = dataComponent;
         builder.fragmentModule = new FragmentModule(this);

@@ -262,7 +262,7 @@ public class SplashPresenter extends BasePresenter implements Presenter{
                                         if(bean1!=null){
                                             saveCache(bean1);
                                             int time = CommonUtils.getEndOfDayTimestamp();
-                                            String sipAccount = App.getAdRequest().getDataManager().getSipAccount();
+                                            String sipAccount = App.getDataComponent().getDataManager().getSipAccount();
                                             FileUtils.writeFile(String.valueOf(time), StorageConfig.happyCallDir+File.separator+sipAccount,"newUserBenefitsTime");
                                             dataManager.setCheckInDay("1");
                                             dataManager.setShowCheckIn("1");

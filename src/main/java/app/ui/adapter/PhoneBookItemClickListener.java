@@ -39,7 +39,7 @@ public class PhoneBookItemClickListener implements View.OnClickListener {
             }
             if (!phone.startsWith("+")) {
                 // no international prefix: fall back to the saved country
-                PreferenceHelperImpl prefs = App.getAdRequest().getPreferenceHelper();
+                PreferenceHelperImpl prefs = App.getDataComponent().getPreferenceHelper();
                 activity.phoneNumber = prefs.getCountryCode();
                 activity.countryIso = prefs.getIso();
                 activity.countryName = prefs.getCountryName();

@@ -22,7 +22,7 @@ public class DistributionClickListener implements View.OnClickListener {
             Context context = dialog.getContext();
             // The user-info flag picks between the guide dialog and opening DistributionActivity
             // directly.
-            if (App.getAdRequest().getUserInfo().isShowDistriGuide()) {
+            if (App.getDataComponent().getUserInfo().isShowDistriGuide()) {
                 new DistributionGuideDialog(context).show();
             } else {
                 context.startActivity(new Intent(context, DistributionActivity.class));

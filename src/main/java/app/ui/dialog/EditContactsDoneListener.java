@@ -34,7 +34,7 @@ public class EditContactsDoneListener implements View.OnClickListener {
                 adapter.records = activity.records;
                 adapter.notifyDataSetChanged();
             }
-            App.getAdRequest().getDbManager().deletePhoneRecordByPhone(activity.uuid, phone);
+            App.getDataComponent().getDbManager().deletePhoneRecordByPhone(activity.uuid, phone);
         }
 
         // Runs even when no callback is set, so Done then just closes.

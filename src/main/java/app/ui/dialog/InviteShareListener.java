@@ -23,7 +23,7 @@ public class InviteShareListener implements View.OnClickListener {
             // The link carries the user's invite code and the package name, which reads "null"
             // when that lookup fails.
             String shareText = "Call anywhere in the world, the key is not to have money, please enter the invitation code for download. https://invite.example/download?inviteCode="
-                    + App.getAdRequest().getUserInfo().getInviteCode() + "&pk=" + AppUtils.getPackageName(activity.activity);
+                    + App.getDataComponent().getUserInfo().getInviteCode() + "&pk=" + AppUtils.getPackageName(activity.activity);
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setType("text/plain");
             intent.putExtra("android.intent.extra.TEXT", shareText);

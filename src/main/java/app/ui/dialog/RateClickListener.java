@@ -32,7 +32,7 @@ public class RateClickListener implements View.OnClickListener {
         // Only a rate within that balance goes on; otherwise the button is made unclickable.
         if (dialog.creditsPerMinute <= $creditBalance) {
             dialog.callButton.setClickable(true);
-            int maxRate = App.getAdRequest().getUserInfo().getMaxRate();
+            int maxRate = App.getDataComponent().getUserInfo().getMaxRate();
             Log.e("TAG", "max---" + maxRate);
             // Rates above the user's maxRate are refused with a toast.
             if (dialog.creditsPerMinute > maxRate) {

@@ -49,8 +49,8 @@ public class AccountTest {
     @Before
     public void setUp() throws Exception {
         StandIns.start();
-        App.adRequest = null; // the data graph of this test's App
-        dm = App.getAdRequest().dataManager();
+        App.dataComponent = null; // the data graph of this test's App
+        dm = App.getDataComponent().dataManager();
         // a fresh account on the stand-in, kept the way sign-in keeps it
         String data = CommonUtils.aesEncrypt("{\"platform\":\"android\"}", CommonUtils.AES_KEY, CommonUtils.AES_IV);
         String reply = dm.signUp(RequestBody.create(MediaType.parse("application/json"), "{\"data\":\"" + data + "\"}")).blockingFirst().getData();

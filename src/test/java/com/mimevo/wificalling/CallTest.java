@@ -62,9 +62,9 @@ public class CallTest {
         StandIns.gateway.farEndAnswers = true;
         StandIns.gateway.noRooms = false;
         StandIns.gateway.clock = SystemClock::uptimeMillis; // the call's time runs on the test's clock
-        App.adRequest = null;
+        App.dataComponent = null;
         AppUtils.lastClickTime = 0; // as in a fresh process
-        data = App.getAdRequest().dataManager();
+        data = App.getDataComponent().dataManager();
         String in = "{\"data\":\"" + CommonUtils.aesEncrypt("{\"platform\":\"android\"}", CommonUtils.AES_KEY, CommonUtils.AES_IV) + "\"}";
         String reply = data.signUp(RequestBody.create(MediaType.parse("application/json"), in)).blockingFirst().getData();
         new SplashPresenter(data).saveCache(CommonUtils.fromJson(CommonUtils.aesDecrypt(reply, CommonUtils.AES_KEY, CommonUtils.AES_IV), LoginResBean.class).getData());

@@ -49,8 +49,8 @@ public class CreditsTest {
     @Before
     public void setUp() throws Exception {
         StandIns.start();
-        App.adRequest = null; // this install's preferences
-        dm = App.getAdRequest().dataManager();
+        App.dataComponent = null; // this install's preferences
+        dm = App.getDataComponent().dataManager();
         me = signUp("");
         new SplashPresenter(dm).saveCache(me);
     }

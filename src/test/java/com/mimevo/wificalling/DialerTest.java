@@ -50,7 +50,7 @@ public class DialerTest {
     @Before
     public void setUp() throws Exception {
         StandIns.start();
-        data = App.getAdRequest().dataManager();
+        data = App.getDataComponent().dataManager();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         dialer = (PhoneFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_content);
     }

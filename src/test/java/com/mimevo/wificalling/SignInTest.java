@@ -51,7 +51,7 @@ public class SignInTest {
     @Before
     public void setUp() throws Exception {
         StandIns.start();
-        data = App.getAdRequest().dataManager();
+        data = App.getDataComponent().dataManager();
         new File(StorageConfig.happyCallDir, "account").delete();
         data.setSkipSetPhone(true); // the bind-phone tips (job 24) are not part of these jobs
     }
@@ -103,7 +103,7 @@ public class SignInTest {
     @Test
     public void secondTapWithoutPermissionsOrAccountStaysOnSignIn() throws Exception {
         System.setProperty("api.url", "http://127.0.0.1:9/api/");
-        App.adRequest = null;
+        App.dataComponent = null;
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         splash.allowPermission.performClick();
         PermissionFragment request = (PermissionFragment) splash.getFragmentManager().findFragmentByTag("RxPermissions");
@@ -137,7 +137,7 @@ public class SignInTest {
     @Test
     public void networkErrorOffersRetry() throws Exception {
         System.setProperty("api.url", "http://127.0.0.1:9/api/");
-        App.adRequest = null;
+        App.dataComponent = null;
         SplashActivity splash = allow(new Intent(app, SplashActivity.class));
         StandIns.await(() -> splash.errorDialog != null && splash.errorDialog.isShowing());
     }

@@ -20,7 +20,7 @@ public final class StandIns {
 
     public static synchronized void start() throws Exception {
         // Each test is a new app process, but the data graph is a static built on first use.
-        App.adRequest = null;
+        App.dataComponent = null;
         if (api == null) {
             api = ApiServer.start(0);
             ads = AdConfigServer.start(0);

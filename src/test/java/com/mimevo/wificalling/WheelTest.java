@@ -52,7 +52,7 @@ public class WheelTest {
     @Before
     public void setUp() throws Exception {
         StandIns.start();
-        dm = App.getAdRequest().dataManager();
+        dm = App.getDataComponent().dataManager();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
     }
 

@@ -51,7 +51,7 @@ public class App extends BaseApplication implements Application.ActivityLifecycl
     public static String adUnitId = "ca-app-pub-3940256099942544/3419835294";
     public static App.AppOpenAdManager appOpenAdManager;
     public Activity currentActivity;
-    public static DataComponent adRequest;
+    public static DataComponent dataComponent;
     public static List<Activity> activities = new ArrayList<>();
 
     @Override
@@ -64,14 +64,14 @@ public class App extends BaseApplication implements Application.ActivityLifecycl
      * Built once, on first call. AppModule receives instance, which is null until onCreate assigns
      * it, so call this only after onCreate.
      */
-    public static DataComponent getAdRequest() {
-        if (adRequest == null) {
+    public static DataComponent getDataComponent() {
+        if (dataComponent == null) {
             DaggerDataComponent.Builder builder = new DaggerDataComponent.Builder();
             builder.appModule = new AppModule(instance);
             builder.networkModule = new NetworkModule();
-            adRequest = new DaggerDataComponent(builder);
+            dataComponent = new DaggerDataComponent(builder);
         }
-        return adRequest;
+        return dataComponent;
     }
 
 /**
@@ -118,7 +118,7 @@ public static synchronized App getInstance()
     @Override
     public void onCreate() {
         super.onCreate();
-        // Assigned first so getAdRequest and the steps below can see it.
+        // Assigned first so getDataComponent and the steps below can see it.
         instance = this;
 
         Context context=getApplicationContext();

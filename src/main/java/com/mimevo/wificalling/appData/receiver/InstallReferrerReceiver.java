@@ -31,7 +31,7 @@ public class InstallReferrerReceiver extends BroadcastReceiver {
                     if (!TextUtils.isEmpty(inviteCode)) {
                         String[] pair = inviteCode.split("=");
                         if (pair.length > 1 && !TextUtils.isEmpty(pair[1])) {
-                            App.getAdRequest().preferenceHelper().setReferrer(pair[1]);
+                            App.getDataComponent().preferenceHelper().setReferrer(pair[1]);
                         }
                     }
                 }

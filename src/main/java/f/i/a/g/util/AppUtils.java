@@ -112,7 +112,7 @@ public class AppUtils {
      */
     public static String getNewUserBenefitsFilePath() {
         String s = "";
-        String sipAccount = App.getAdRequest().getUserInfo().getSipAccount();
+        String sipAccount = App.getDataComponent().getUserInfo().getSipAccount();
         s = FileUtils
                 .readFile(StorageConfig.happyCallDir + File.separator + sipAccount + File.separator + "newUserBenefitsTime");
         return s;

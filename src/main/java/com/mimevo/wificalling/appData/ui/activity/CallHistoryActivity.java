@@ -55,7 +55,7 @@ public class CallHistoryActivity extends AppCompatActivity implements CallHistor
         setContentView(R.layout.activity_call_history);
         bannerLayout = (RelativeLayout) findViewById(R.id.rl_banner);
         AdmobBannerUtil.loadBanner(this, bannerLayout);
-        DataComponent component = App.getAdRequest();
+        DataComponent component = App.getDataComponent();
         noDataLayout = findViewById(R.id.noDataLin);
         historyList = findViewById(R.id.rv_call_history);
         preferenceHelper = component.preferenceHelper();

@@ -173,8 +173,8 @@ public class CheckInActivity extends BaseActivity<CheckInPresenter> implements V
 
             // defaults to 3 unless the server sent its own value
             int serverLeaveCheckInTime = 3;
-            if (App.getAdRequest() != null) {
-                DataComponent component = App.getAdRequest();
+            if (App.getDataComponent() != null) {
+                DataComponent component = App.getDataComponent();
                 if (component.preferenceHelper() != null) {
                     serverLeaveCheckInTime = component.preferenceHelper().getLeaveCheckInTime();
                 }
@@ -199,7 +199,7 @@ public class CheckInActivity extends BaseActivity<CheckInPresenter> implements V
         if (response.getCode() == 0) {
 
             signDates.add(selectedTime);
-            App.getAdRequest().preferenceHelper().setSignList(new Gson().toJson(signDates));
+            App.getDataComponent().preferenceHelper().setSignList(new Gson().toJson(signDates));
 
             PointsBean data = response.getData();
             if (data != null) {

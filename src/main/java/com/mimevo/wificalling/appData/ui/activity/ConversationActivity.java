@@ -311,7 +311,7 @@ public class ConversationActivity extends BaseActivity<ConversationPresenter> im
 
         AdmobNativeUtil_300.loadNative(this,rlNative,ivSpace);
         Log.e("TAG", "*******Call");
-        boolean issensor = App.getAdRequest().getDataManager().isSensor();
+        boolean issensor = App.getDataComponent().getDataManager().isSensor();
         if (issensor){
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -475,7 +475,7 @@ public class ConversationActivity extends BaseActivity<ConversationPresenter> im
         SimpleDateFormat format1 = new SimpleDateFormat("HH:mm:ss");
         String dateTime = format1.format(new Date(time_current));
         mTvTime.setText(dateTime+"");
-        int totalCredits = App.getAdRequest().getDataManager().getTotalCredits();
+        int totalCredits = App.getDataComponent().getDataManager().getTotalCredits();
         mTvCredits.setText(String.valueOf(totalCredits));
         int minutes = 0;
         if (totalCredits > 0 && rate > 0) {

@@ -84,7 +84,7 @@ public class DistriCreditsActivity extends BaseActivity<DistriListPresenter> imp
         } else if (i == R.id.tv_invite_more) {
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("text/plain");
-            String shareMsg = "Call anywhere in the world, the key is not to have money, please enter the invitation code for download. https://app.example/download?inviteCode=" + App.getAdRequest().getUserInfo().getInviteCode()+"&pk="+ AppUtils.getPackageName(this);
+            String shareMsg = "Call anywhere in the world, the key is not to have money, please enter the invitation code for download. https://app.example/download?inviteCode=" + App.getDataComponent().getUserInfo().getInviteCode()+"&pk="+ AppUtils.getPackageName(this);
             shareIntent.putExtra(Intent.EXTRA_TEXT, shareMsg);
             startActivity(Intent.createChooser(shareIntent, ""));
         }

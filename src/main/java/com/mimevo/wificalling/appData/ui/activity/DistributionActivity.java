@@ -351,7 +351,7 @@ public class DistributionActivity extends BaseActivity<DistributionPresenter> im
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
                 String referrerUrl = "Call anywhere in the world, the key is not to have money, please enter the invitation code for download. https://invite.example/download?inviteCode=";
-                shareIntent.putExtra(Intent.EXTRA_TEXT, referrerUrl + App.getAdRequest().getPreferenceHelper().getInviteCode() + "&pk=" + AppUtils.getPackageName(this));
+                shareIntent.putExtra(Intent.EXTRA_TEXT, referrerUrl + App.getDataComponent().getPreferenceHelper().getInviteCode() + "&pk=" + AppUtils.getPackageName(this));
                 startActivity(Intent.createChooser(shareIntent, ""));
                 break;
             case R.id.tv_invite_more:

@@ -53,7 +53,7 @@ public class EndCallActivity extends BaseActivity<EventPresenter>
         Window window = getWindow();
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         mTvClose.setOnClickListener(this);
-        preferenceHelper = App.getAdRequest().getPreferenceHelper();
+        preferenceHelper = App.getDataComponent().getPreferenceHelper();
         callNumber.setText(SharedStrings.fourthValue);
         callCountryName.setText(SharedStrings.secondValue);
         callDurationTime.setText(SharedStrings.firstValue);

@@ -225,7 +225,7 @@ public class MainActivity extends BaseActivity<MainPresenter>
         }
 
         //start the polling timer
-        PreferenceHelperImpl preferenceHelper = App.getAdRequest().getPreferenceHelper();
+        PreferenceHelperImpl preferenceHelper = App.getDataComponent().getPreferenceHelper();
         MainTimerTask timerTask = new MainTimerTask(this);
         // DelayedTask keeps both the Timer and the task, so onDestroy can cancel each.
         pollTimer = new DelayedTask(200L, timerTask);
@@ -275,8 +275,8 @@ public class MainActivity extends BaseActivity<MainPresenter>
         // replaces it.
         notifyContext.getNotificationManager().notify(20, notification);
 
-        App.getAdRequest().getPreferenceHelper().getHasShowDistriPlan();
-        prefs = App.getAdRequest().getPreferenceHelper();
+        App.getDataComponent().getPreferenceHelper().getHasShowDistriPlan();
+        prefs = App.getDataComponent().getPreferenceHelper();
 
         //init sound play pool
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
@@ -481,7 +481,7 @@ public class MainActivity extends BaseActivity<MainPresenter>
 
     @Override
     public void onRefresh() {
-        PreferenceHelperImpl preferenceHelper = App.getAdRequest().getPreferenceHelper();
+        PreferenceHelperImpl preferenceHelper = App.getDataComponent().getPreferenceHelper();
         boolean hasReward = preferenceHelper.isShowScore();
         // Built once. Later calls reuse the dialog with the isShowScore value read the first time.
         if (scoreDialog == null) {
@@ -489,7 +489,7 @@ public class MainActivity extends BaseActivity<MainPresenter>
         }
         scoreDialog.show();
         // Cleared after showing, so a new dialog built later sees false.
-        App.getAdRequest().getPreferenceHelper().setIsShowScore(false);
+        App.getDataComponent().getPreferenceHelper().setIsShowScore(false);
     }
 
     @Override

@@ -52,7 +52,7 @@ public class SetPhoneTipsActivity extends BaseActivity implements View.OnClickLi
                 }
                 break;
             case R.id.tv_skip:
-                App.getAdRequest().getPreferenceHelper().setSkipSetPhone(true);
+                App.getDataComponent().getPreferenceHelper().setSkipSetPhone(true);
                 startActivity(new Intent(this, MainActivity.class));
                 finish();
                 break;

@@ -72,7 +72,7 @@ public class SettingActivity extends BaseActivity<SettingBasePresenter> implemen
         mTvPrivacy.setOnClickListener(this);
         mRlNum.setOnClickListener(this);
 
-        prefHelper = App.getAdRequest().getPreferenceHelper();
+        prefHelper = App.getDataComponent().getPreferenceHelper();
 
         //初始化开关状态
         //按键音

@@ -99,7 +99,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Log
 
         }
 
-        prefHelper = App.getAdRequest().getPreferenceHelper();
+        prefHelper = App.getDataComponent().getPreferenceHelper();
 
       allowPermission.setOnClickListener(new View.OnClickListener() {
           @Override

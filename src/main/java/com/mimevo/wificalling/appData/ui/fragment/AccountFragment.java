@@ -71,7 +71,7 @@ public class AccountFragment extends BaseFragment<HomePresenter> implements View
         mIvSetting.setOnClickListener(this);
         privacy_policy.setOnClickListener(this);
         mTvInviteCode.setOnClickListener(this);
-        prefHelper = App.getAdRequest().getPreferenceHelper();
+        prefHelper = App.getDataComponent().getPreferenceHelper();
         String sipAccount = prefHelper.getSipAccount();
         mTvAccount.setText("Account:" + sipAccount);
         refreshCredits();

@@ -210,7 +210,7 @@ public class PhoneFragment extends BaseFragment<PhonePresenter> implements View.
         mEtPhoneNum.addTextChangedListener(new PhoneNumTextWatcher(this));
         mIvDelete.setOnLongClickListener(new DialLongClickListener(this));
 
-        prefHelper = App.getAdRequest().preferenceHelper();
+        prefHelper = App.getDataComponent().preferenceHelper();
         defaultCountryCode = prefHelper.getCountryCode();
         countryCode = prefHelper.getCountryCode();
         countryName = prefHelper.getCountryName();
@@ -417,7 +417,7 @@ public class PhoneFragment extends BaseFragment<PhonePresenter> implements View.
     public Map<Integer, Integer> dtmfSoundIds = new HashMap();
 
     public final void appendDigit(String digitStr, int soundId) {
-        if (App.getAdRequest().preferenceHelper().isKeypadTone()) {
+        if (App.getDataComponent().preferenceHelper().isKeypadTone()) {
             soundPool.play(dtmfSoundIds.get(soundId), 1, 1, 0, 0, 1);
         }
         phoneNumber = phoneNumber + digitStr;
@@ -566,14 +566,14 @@ public class PhoneFragment extends BaseFragment<PhonePresenter> implements View.
                 Log.e("Tag",countryCode+"--"+phoneNumber+"--"+countryIso+"--"+countryName+"--"+rate);;
                     int failureTime = 0;
                     long freezingTime = 0;
-                    if (App.getAdRequest() != null) {
-                        DataComponent failureComponent = App.getAdRequest();
+                    if (App.getDataComponent() != null) {
+                        DataComponent failureComponent = App.getDataComponent();
                         if (failureComponent.preferenceHelper() != null) {
                             failureTime = failureComponent.preferenceHelper().getCallFailureTime();
                         }
                     }
-                    if (App.getAdRequest() != null) {
-                        DataComponent freezingComponent = App.getAdRequest();
+                    if (App.getDataComponent() != null) {
+                        DataComponent freezingComponent = App.getDataComponent();
                         if (freezingComponent.preferenceHelper() != null) {
                             freezingTime = freezingComponent.preferenceHelper().getFreezingTime();
                         }

@@ -104,8 +104,8 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
 
     {
         System.currentTimeMillis();
-        App.getAdRequest().preferenceHelper().getVideoInterval();
-        App.getAdRequest().preferenceHelper().getWhellInterval();
+        App.getDataComponent().preferenceHelper().getVideoInterval();
+        App.getDataComponent().preferenceHelper().getWhellInterval();
     }
 
     @Override
@@ -118,7 +118,7 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
         mIvGo.setOnClickListener(this);
         mIvReward.setOnClickListener(this);
         mRotatePan.setClickable(false);
-        preferenceHelper = App.getAdRequest().preferenceHelper();
+        preferenceHelper = App.getDataComponent().preferenceHelper();
         refreshCredits();
         // A distribution plan value of 1 hides the reward entry.
         if (preferenceHelper.getIsDistributionPlan() == 1) {
@@ -523,8 +523,8 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
             String todayCredits = "";
             // Today's credits show as empty text when the component or its preference helper is
             // null.
-            if (App.getAdRequest() != null) {
-                DataComponent appComponent = App.getAdRequest();
+            if (App.getDataComponent() != null) {
+                DataComponent appComponent = App.getDataComponent();
                 if (appComponent.preferenceHelper() != null) {
                     todayCredits = "" + appComponent.preferenceHelper().getTodayCredits();
                 }
