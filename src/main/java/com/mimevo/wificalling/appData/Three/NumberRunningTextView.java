@@ -61,7 +61,7 @@ public class NumberRunningTextView extends AppCompatTextView {
             ValueAnimator animator = new ValueAnimator();
             Log.e("conccc", "-" + fromNumber + "-" + toNumber);
             animator = ValueAnimator.ofInt(new int[]{fromNumber, toNumber});
-            animator.setDuration((long) this.duration);
+            animator.setDuration(this.duration);
             animator.addUpdateListener(new NumberUpdateListener(this));
             animator.start();
         } catch (NumberFormatException e) {
@@ -80,7 +80,7 @@ public class NumberRunningTextView extends AppCompatTextView {
             ValueAnimator animator = new ValueAnimator();
             // The count always starts from 0, not from the current text.
             animator = ValueAnimator.ofInt(new int[]{0, number});
-            animator.setDuration((long) this.duration);
+            animator.setDuration(this.duration);
             animator.addUpdateListener(new NumberUpdateListener(this));
             animator.start();
         } catch (NumberFormatException e) {

@@ -16,7 +16,6 @@ import com.mimevo.wificalling.appData.model.bean.VersionResBean;
 import app.base.BaseActivity;
 import app.util.CommonUtils;
 import app.base.view.version.VersionView;
-import app.di.component.ActivityComponent;
 import presenter.about.AboutCallback;
 import presenter.about.AboutPresenter;
 import f.i.a.g.util.AppUtils;
@@ -87,7 +86,7 @@ public class AboutActivity extends BaseActivity<AboutPresenter> implements View.
 
     @Override
     public void initComponent() {
-        DataManager dataManager = ((ActivityComponent) buildActivityComponent()).appComponent.getDataManager();
+        DataManager dataManager = buildActivityComponent().appComponent.getDataManager();
         Objects.requireNonNull(dataManager, "Cannot return null from a non-@Nullable component method");
         presenter = new AboutPresenter(dataManager);
     }

@@ -26,7 +26,6 @@ import com.mimevo.wificalling.appData.widget.NumberRunningTextView;
 import app.ads.UserDataManager;
 import app.base.BaseActivity;
 import app.base.view.points.PointsView;
-import app.di.component.ActivityComponent;
 import app.di.component.DataComponent;
 import app.ui.dialog.CreditsDialog;
 import app.ui.dialog.LoadingDialog;
@@ -103,7 +102,7 @@ public class CheckInActivity extends BaseActivity<CheckInPresenter> implements V
 
     @Override
     public void initComponent() {
-        DataManager dataManager = ((ActivityComponent) buildActivityComponent()).appComponent.getDataManager();
+        DataManager dataManager = buildActivityComponent().appComponent.getDataManager();
         Objects.requireNonNull(dataManager, "Cannot return null from a non-@Nullable component method");
         presenter = new CheckInPresenter(dataManager);
     }

@@ -411,7 +411,7 @@ public class ConversationActivity extends BaseActivity<ConversationPresenter> im
                     getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                     getWindow().setStatusBarColor(Color.WHITE);
 
-                    ViewGroup group = (ViewGroup) getWindow().findViewById(android.R.id.content);
+                    ViewGroup group = getWindow().findViewById(android.R.id.content);
                     View child = group.getChildAt(0);
                     if (child != null) {
                         child.setFitsSystemWindows(true);

@@ -153,7 +153,7 @@ public class CountryRateActivity extends BaseActivity<CountryRatePresenter> impl
 
     @Override
     public void initComponent() {
-        ActivityComponent activityComponent = (ActivityComponent) buildActivityComponent();
+        ActivityComponent activityComponent = buildActivityComponent();
         DataManager dataManager = activityComponent.appComponent.getDataManager();
         Objects.requireNonNull(dataManager, "Cannot return null from a non-@Nullable component method");
         presenter = new CountryRatePresenter(dataManager);

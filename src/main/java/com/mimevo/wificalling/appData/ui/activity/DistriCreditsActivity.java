@@ -113,7 +113,7 @@ public class DistriCreditsActivity extends BaseActivity<DistriListPresenter> imp
 
     @Override
     public void initComponent() {
-        ActivityComponent activityComponent = (ActivityComponent) buildActivityComponent();
+        ActivityComponent activityComponent = buildActivityComponent();
         DataManager dataManager = activityComponent.appComponent.getDataManager();
         Objects.requireNonNull(dataManager, "Cannot return null from a non-@Nullable component method");
         presenter = new DistriListPresenter(dataManager);

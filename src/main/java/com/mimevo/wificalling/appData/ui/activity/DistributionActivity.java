@@ -34,7 +34,6 @@ import app.util.CommonUtils;
 import app.base.BaseActivity;
 import app.base.view.distri.DistriDetailView;
 import app.util2.RealmHolder;
-import app.di.component.ActivityComponent;
 import app.ui.dialog.CreditsDialog;
 import app.ui.dialog.LoadingDialog;
 import presenter.distribution.DistriCallback;
@@ -300,7 +299,7 @@ public class DistributionActivity extends BaseActivity<DistributionPresenter> im
 
     @Override
     public void initComponent() {
-        presenter = new DistributionPresenter(((ActivityComponent) buildActivityComponent()).appComponent.getDataManager());
+        presenter = new DistributionPresenter(buildActivityComponent().appComponent.getDataManager());
     }
 
     @Override

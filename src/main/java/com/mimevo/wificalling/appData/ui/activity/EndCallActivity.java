@@ -19,7 +19,6 @@ import app.ui.listeners.SharedStrings;
 import app.base.BaseActivity;
 import app.base.view.empty.EmptyView;
 import app.util2.RealmHolder;
-import app.di.component.ActivityComponent;
 import app.presenter.root.EventPresenter;
 import f.i.a.g.util.AppUtils;
 
@@ -75,7 +74,7 @@ public class EndCallActivity extends BaseActivity<EventPresenter>
 
     @Override
     public void initComponent() {
-        presenter = new EventPresenter(((ActivityComponent) buildActivityComponent()).appComponent.getDataManager());
+        presenter = new EventPresenter(buildActivityComponent().appComponent.getDataManager());
     }
 
     @Override

@@ -14,7 +14,6 @@ import com.mimevo.wificalling.appData.model.bean.ResponseBean;
 import app.util.CommonUtils;
 import app.base.BaseActivity;
 import app.base.view.pointslist.PointsListView;
-import app.di.component.ActivityComponent;
 import app.util2.RealmHolder;
 import app.presenter.extra.ExtraCreditsObserver;
 import app.presenter.extra.ExtraPresenter;
@@ -38,7 +37,7 @@ public class ExtraCreditsActivity extends BaseActivity<ExtraPresenter> implement
 
     @Override
     public void initComponent() {
-        DataManager dataManager = ((ActivityComponent) buildActivityComponent()).appComponent.getDataManager();
+        DataManager dataManager = buildActivityComponent().appComponent.getDataManager();
         Objects.requireNonNull(dataManager, "Cannot return null from a non-@Nullable component method");
         presenter=new ExtraPresenter(dataManager);
     }

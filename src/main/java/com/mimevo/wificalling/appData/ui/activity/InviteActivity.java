@@ -22,7 +22,6 @@ import com.mimevo.wificalling.appData.model.bean.ResponseBean;
 import app.util.CommonUtils;
 import app.base.BaseActivity;
 import app.ui.recommend.RecommendInviteListener;
-import app.di.component.ActivityComponent;
 import app.ui.dialog.RecommendCountryDialog;
 import app.presenter.invite.InviteListObserver;
 import app.presenter.invite.InvitePresenter;
@@ -81,7 +80,7 @@ public class InviteActivity extends BaseActivity<InvitePresenter> implements Vie
 
     @Override
     public void initComponent() {
-        DataManager dataManager = ((ActivityComponent) buildActivityComponent()).appComponent.getDataManager();
+        DataManager dataManager = buildActivityComponent().appComponent.getDataManager();
         Objects.requireNonNull(dataManager, "Cannot return null from a non-@Nullable component method");
         presenter=new InvitePresenter(dataManager);
     }

@@ -61,7 +61,7 @@ public class SetPhoneActivity extends BaseActivity<PhoneBasePresenter> implement
 
     @Override
     public void initComponent() {
-        ActivityComponent component = (ActivityComponent) buildActivityComponent();
+        ActivityComponent component = buildActivityComponent();
         DataManager manager = component.appComponent.getDataManager();
         Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
         presenter = new PhoneBasePresenter(manager);

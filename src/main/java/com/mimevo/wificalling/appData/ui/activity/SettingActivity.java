@@ -60,7 +60,7 @@ public class SettingActivity extends BaseActivity<SettingBasePresenter> implemen
 
     @Override
     public void initComponent() {
-        ActivityComponent component = (ActivityComponent) buildActivityComponent();
+        ActivityComponent component = buildActivityComponent();
         DataManager manager = component.appComponent.getDataManager();
         Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
         presenter = new SettingBasePresenter(manager);

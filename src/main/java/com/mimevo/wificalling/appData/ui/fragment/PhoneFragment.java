@@ -458,7 +458,7 @@ public class PhoneFragment extends BaseFragment<PhonePresenter> implements View.
             mTvCountryCode.setText("+" + countryCode);
         }
         if (presenter instanceof PhonePresenter) {
-            ((PhonePresenter) presenter).saveCountryInfo(countryCode, countryName, countryIso);
+            presenter.saveCountryInfo(countryCode, countryName, countryIso);
         }
     }
 
@@ -602,7 +602,7 @@ public class PhoneFragment extends BaseFragment<PhonePresenter> implements View.
                         this.loadingDialog = new LoadingDialog(this.getContext(), "");
                     }
                     this.loadingDialog.show();
-                    PhonePresenter phonePresenter = (PhonePresenter) this.presenter;
+                    PhonePresenter phonePresenter = this.presenter;
                     String phone = this.countryCode + this.phoneNumber;
                     Objects.requireNonNull(phonePresenter);
                     JSONObject dataObject;

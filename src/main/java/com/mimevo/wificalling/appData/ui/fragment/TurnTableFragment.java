@@ -719,8 +719,8 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
                             // Items are inflated with attachToRoot false and are only added
                             // through setViewList.
                             View marquee_item = inflater31.inflate(R.layout.marquee_item, marqueeRoot, false);
-                            TextView m_name = (TextView) marquee_item.findViewById(R.id.marquee_name);
-                            TextView m_desc = (TextView) marquee_item.findViewById(R.id.marquee_desc);
+                            TextView m_name = marquee_item.findViewById(R.id.marquee_name);
+                            TextView m_desc = marquee_item.findViewById(R.id.marquee_desc);
                             m_name.setText("");
                             m_desc.setText(name);
                             views.add(marquee_item);
