@@ -168,7 +168,7 @@ public static synchronized App getInstance()
         String strThisProcessName = getPackageName();
         int pID = android.os.Process.myPid();
 
-        ActivityManager manager = (ActivityManager) getSystemService("activity");
+        ActivityManager manager = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
         String strProcessName = null;
         // If no entry matches this pid, strProcessName stays null and the setup below is skipped.
         for (ActivityManager.RunningAppProcessInfo processInfo : manager.getRunningAppProcesses()) {

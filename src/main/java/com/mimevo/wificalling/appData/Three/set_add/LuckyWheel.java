@@ -70,7 +70,7 @@ public class LuckyWheel extends FrameLayout implements View.OnTouchListener ,Whe
             // indices follow the order of ATTRIBUTES
             int backgroundColor = a.getColor(1, Color.GREEN);
             int imageResource = a.getResourceId(0,
-                    2131231022);
+                    R.drawable.wheel_default);
             int imagePadding = a.getDimensionPixelSize(2, 0);
 
 

@@ -99,7 +99,7 @@ public class AboutActivity extends BaseActivity<AboutPresenter> implements View.
             if (hasNewVersion) {
 
                     Intent intent = new Intent();
-                    intent.setAction("android.intent.action.VIEW");
+                    intent.setAction(Intent.ACTION_VIEW);
                     Uri content_url = Uri.parse("https://play.google.com/store/apps/details?id=com.example.callapp");
                     intent.setData(content_url);
                     startActivity(intent);

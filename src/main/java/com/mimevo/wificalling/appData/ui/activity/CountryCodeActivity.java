@@ -90,7 +90,7 @@ public class CountryCodeActivity extends AppCompatActivity implements CountryCod
         sideBar.setOnTouchingLetterChangedListener(this);
         sideBar.setTextView(letterOverlay);
         layoutManager = new LinearLayoutManager(CountryCodeActivity.this, RecyclerView.VERTICAL, false);
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
 
         String json = CommonUtils.readAssetFile(this, "code.json");

@@ -98,7 +98,7 @@ public class DistributionActivity extends BaseActivity<DistributionPresenter> im
             super.handleMessage(msg);
             int index = msg.what;
             switch (index) {
-                case 0:
+                case MSG_ANIMATE_REWARDS:
                     TextView tvReward = mTvGetRewards;
                     if (tvReward != null) {
                         ObjectAnimator flashAnim = ObjectAnimator.ofPropertyValuesHolder(tvReward,

@@ -1,6 +1,7 @@
 package com.mimevo.wificalling.appData.ui.activity;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -44,7 +45,7 @@ public class ExtraCreditsActivity extends BaseActivity<ExtraPresenter> implement
 
     @Override
     public void initData() {
-        getWindow().setLayout(-1, -2);
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         String type = getIntent().getStringExtra("type");
         Objects.requireNonNull(presenter);
         try {

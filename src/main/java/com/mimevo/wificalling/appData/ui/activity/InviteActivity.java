@@ -94,11 +94,11 @@ public class InviteActivity extends BaseActivity<InvitePresenter> implements Vie
         mTvTips2.setText(Html.fromHtml("If you invite friends from these countries,"));
         mTvTips3.setText(Html.fromHtml("you can get up to <font color=\"#698EF6\">10,000</font> bonus credits."));
 
-        mRvRank.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        mRvRank.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         rankAdapter = new RankAdapter(rankList);
         mRvRank.setAdapter(rankAdapter);
 
-        mRvMyInvite.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        mRvMyInvite.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         myInviteAdapter = new MyInviteAdapter(myInviteList);
         mRvMyInvite.setAdapter(myInviteAdapter);
 

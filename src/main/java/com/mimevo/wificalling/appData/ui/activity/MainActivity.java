@@ -369,7 +369,7 @@ public class MainActivity extends BaseActivity<MainPresenter>
         }
         builder.setContentTitle(title);
         builder.setContentText("Current time can be checked in");
-        builder.setSmallIcon(2131231082);
+        builder.setSmallIcon(R.drawable.ic_smalllogo);
         builder.setContentIntent(pendingIntent);
         // Id 100 means each call replaces the previous check-in notification instead of adding
         // one.
@@ -453,7 +453,7 @@ public class MainActivity extends BaseActivity<MainPresenter>
             FragmentTransaction transaction = fragmentManager.beginTransaction();
 
             transaction.replace(R.id.main_content, fragment, fm);
-            transaction.setTransition(4099);
+            transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
             transaction.addToBackStack(fm);
 
             transaction.commit();

@@ -104,7 +104,7 @@ public class PhoneBookActivity extends BaseActivity<VerifyPresenter> implements 
                 .subscribe(new VerifyResultHandler(verifyPresenter)));
 
         layoutManager = new LinearLayoutManager(PhoneBookActivity.this, LinearLayoutManager.VERTICAL, false);      //垂直排列
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRvPhoneBook.setLayoutManager(layoutManager);
 
         adapter = new PhoneBookAdapter(PhoneBookActivity.this, contacts);
@@ -188,13 +188,13 @@ public class PhoneBookActivity extends BaseActivity<VerifyPresenter> implements 
         // Each phone row becomes one entry, so a contact with two numbers appears twice. A null
         // cursor leaves the list empty.
         Uri uri = ContactsContract.CommonDataKinds.Phone.CONTENT_URI; // 联系人的Uri
-        String[] projection = {"data1", "display_name"}; // 查询的列
+        String[] projection = {ContactsContract.CommonDataKinds.Phone.NUMBER, ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME}; // 查询的列
         List<PhoneBean> contacts = new ArrayList<>();
         Cursor cursor = getContentResolver().query(uri, projection, null, null, null); // 查询通讯录的标准电话类型
         if (cursor != null) {
             while (cursor.moveToNext()) {
-                String number = cursor.getString(cursor.getColumnIndex("data1")); // 获取电话号码
-                String name = cursor.getString(cursor.getColumnIndex("display_name")); // 取得联系人名字
+                String number = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)); // 获取电话号码
+                String name = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME)); // 取得联系人名字
                 contacts.add(new PhoneBean(name, number));
             }
             cursor.close();

@@ -418,7 +418,7 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
         if (!fm.popBackStackImmediate(tag, 0) && fm.findFragmentByTag(tag) == null) {
             FragmentTransaction ft = fm.beginTransaction();
             ft.replace(R.id.main_content, new PhoneFragment(), tag);
-            ft.setTransition(4099);
+            ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
             // The back-stack name is set only after the transaction has been checked. If the check
             // fails, the transaction throws before being committed.
             if (!ft.isAddToBackStackAllowed()) {
@@ -600,9 +600,9 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
         // The receiver is registered while the fragment is resumed (onPause unregisters it). The
         // action string has to match the one the countdown broadcaster sends.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            getActivity().registerReceiver(countdownReceiver, new IntentFilter("com.wifi.customxcallfree.countdown_br"), Context.RECEIVER_NOT_EXPORTED);
+            getActivity().registerReceiver(countdownReceiver, new IntentFilter(BroadcastService.COUNTDOWN_BR), Context.RECEIVER_NOT_EXPORTED);
         } else {
-            getActivity().registerReceiver(countdownReceiver, new IntentFilter("com.wifi.customxcallfree.countdown_br"));
+            getActivity().registerReceiver(countdownReceiver, new IntentFilter(BroadcastService.COUNTDOWN_BR));
         }
         // If the countdown service is already running, the Go button stays disabled until the
         // "onfinish" broadcast re-enables it.
