@@ -22,7 +22,7 @@ public class SpinClickListener implements View.OnClickListener {
         // Blocks repeated taps while the wheel spins.
         spinActivity.startButton.setEnabled(false);
         spinActivity.soundEnabled = false;
-        spinActivity.luckyWheel.setaction(false);
+        spinActivity.luckyWheel.setActionEnabled(false);
         // Picks sector 0 to 11; WheelSpinEndListener rewards exactly these twelve.
         spinActivity. spinCount = new Random().nextInt(12) + 0;
         spinActivity.luckyWheel.setTarget(spinActivity.spinCount);

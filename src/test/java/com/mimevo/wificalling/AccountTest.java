@@ -185,7 +185,7 @@ public class AccountTest {
         assertEquals(130, dm.getTotalCredits());
 
         tips = Robolectric.buildActivity(SetPhoneTipsActivity.class).setup().get();
-        tips.tvSKip.performClick();
+        tips.tvSkip.performClick();
         assertTrue(dm.isSkipSetPhone());
         assertEquals(MainActivity.class.getName(), next(tips));
     }

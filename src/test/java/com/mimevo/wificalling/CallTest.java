@@ -88,7 +88,7 @@ public class CallTest {
     private Intent dial() throws Exception {
         dialer.mIvDelete.performLongClick();
         for (View key : new View[]{dialer.mLlNine, dialer.mLlEight, dialer.mLlSeven, dialer.mLlSix, dialer.mLlFive,
-                dialer.mLlFour, dialer.mLlThree, dialer.mLlTwo, dialer.ll_one, dialer.mTvZero}) {
+                dialer.mLlFour, dialer.mLlThree, dialer.mLlTwo, dialer.mLlOne, dialer.mTvZero}) {
             key.performClick();
         }
         dialer.mIvCall.performClick();
@@ -112,15 +112,15 @@ public class CallTest {
         assertTrue(RtcEngine.engine.muted && RtcEngine.engine.speakerOn);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(90));
         String time = screen.mTvCallState.getText().toString();
-        assertEquals(CommonUtils.formatDuration(screen.elapsedSeconds), time);
-        assertTrue(screen.elapsedSeconds > 60000);
+        assertEquals(CommonUtils.formatDuration(screen.elapsedMillis), time);
+        assertTrue(screen.elapsedMillis > 60000);
         screen.mIvHangup.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         call.destroy();
         assertTrue(keyguard.isEnabled()); // and gives it back when the call screen closes
 
         PhoneRecord record = data.getAllPhoneRecord(data.getUUid()).get(0);
-        assertEquals(screen.elapsedSeconds, record.getConversationTime());
+        assertEquals(screen.elapsedMillis, record.getConversationTime());
         assertEquals(92, data.getTotalCredits()); // 8 credits held: two started minutes at 4 a minute
         EndCallActivity end = Robolectric.buildActivity(EndCallActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
         assertEquals(time, end.callDurationTime.getText().toString());

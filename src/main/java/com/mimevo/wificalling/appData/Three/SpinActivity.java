@@ -144,7 +144,7 @@ public class SpinActivity extends AppCompatActivity {
     public void startSpin(int target){
         soundEnabled = true ;
         // This enables touch on the wheel. The actual spin starts later from the coin animation.
-        luckyWheel.setaction(true);
+        luckyWheel.setActionEnabled(true);
         playCoinAnimation(target);
 
     }

@@ -74,7 +74,7 @@ public class LuckyWheel extends FrameLayout implements View.OnTouchListener ,Whe
             int imagePadding = a.getDimensionPixelSize(2, 0);
 
 
-            wheelView.setWheelBackgoundWheel(backgroundColor);
+            wheelView.setWheelBackgroundColor(backgroundColor);
 
 
 
@@ -176,14 +176,14 @@ public class LuckyWheel extends FrameLayout implements View.OnTouchListener ,Whe
         this.targetIndex = target;
     }
 
-    public void setaction(boolean actionEnabled) {
+    public void setActionEnabled(boolean actionEnabled) {
         this.actionEnabled = actionEnabled;
     }
     public void setLuckyWheelReachTheTarget(WheelCallback wheelCallback) {
         wheelView.setWheelListener(wheelCallback);
     }
 
-    public void setsound(boolean soundEnabled) {
+    public void setSoundEnabled(boolean soundEnabled) {
 
 
     }

@@ -54,7 +54,7 @@ public class WheelView extends View {
         this.callback = callback;
     }
 
-    public void setWheelBackgoundWheel(int color) {
+    public void setWheelBackgroundColor(int color) {
         this.backgroundColor = color;
         invalidate();
     }

@@ -67,26 +67,26 @@ public class CallHistoryActivity extends AppCompatActivity implements CallHistor
         historyList.setAdapter(adapter);
         uuid = preferenceHelper.getUUid();
 
-        List<PhoneRecord> records2 = new ArrayList<PhoneRecord>();
-        records2=recordDao.getAllPhoneRecord(uuid);
-        List<String> distinctList = new ArrayList<String>();
-        if (!AppUtils.isListEmpty(records2)) {
-            for (PhoneRecord record : records2) {
-                distinctList.add(record.getPhone());
+        List<PhoneRecord> allRecords = new ArrayList<PhoneRecord>();
+        allRecords=recordDao.getAllPhoneRecord(uuid);
+        List<String> phones = new ArrayList<String>();
+        if (!AppUtils.isListEmpty(allRecords)) {
+            for (PhoneRecord record : allRecords) {
+                phones.add(record.getPhone());
             }
         }
-        if (!AppUtils.isListEmpty(distinctList)) {
-            List<String> removeDupList = new ArrayList<String>();
+        if (!AppUtils.isListEmpty(phones)) {
+            List<String> distinctPhones = new ArrayList<String>();
             HashSet<String> set = new HashSet<String>();
-            for (String item : distinctList) {
+            for (String item : phones) {
                 if (set.add(item)) {
-                    removeDupList.add(item);
+                    distinctPhones.add(item);
                 }
             }
             // keep only the latest record of every phone number
-            for (int i = 0; i < removeDupList.size(); i++) {
+            for (int i = 0; i < distinctPhones.size(); i++) {
                 PhoneRecord record = new PhoneRecord();
-                record = recordDao.getFirstPhoneRecord(uuid, removeDupList.get(i));
+                record = recordDao.getFirstPhoneRecord(uuid, distinctPhones.get(i));
                 if (record != null) {
                     records.add(record);
                 }

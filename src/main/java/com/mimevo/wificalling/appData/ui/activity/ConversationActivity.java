@@ -218,7 +218,7 @@ public class ConversationActivity extends BaseActivity<ConversationPresenter> im
                     lastHangupTime = System.currentTimeMillis();
                     try {
                         CallManager.endCall(caller, callee, callType, isSip, roomId, direction);
-                        presenter.recordConversation(callId,elapsedSeconds,roomId,rate);
+                        presenter.recordConversation(callId,elapsedMillis,roomId,rate);
                     }catch (Exception e){
                         e.printStackTrace();
                     }
@@ -384,8 +384,8 @@ public class ConversationActivity extends BaseActivity<ConversationPresenter> im
             Class layoutParamsClass = Class.forName("android.view.MiuiWindowManager$LayoutParams");
             Field field = layoutParamsClass.getField("EXTRA_FLAG_STATUS_BAR_DARK_MODE");
             int darkModeFlag = field.getInt(layoutParamsClass);
-            Method extraFlagField = clazz.getMethod("setExtraFlags", int.class, int.class);
-            extraFlagField.invoke(getWindow(), darkModeFlag, darkModeFlag);//状态栏透明且黑色字体
+            Method setExtraFlags = clazz.getMethod("setExtraFlags", int.class, int.class);
+            setExtraFlags.invoke(getWindow(), darkModeFlag, darkModeFlag);//状态栏透明且黑色字体
             isMIUI = true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -510,15 +510,15 @@ public class ConversationActivity extends BaseActivity<ConversationPresenter> im
     }
 
 
-    public long elapsedSeconds = 0;
+    public long elapsedMillis = 0;
 
     public class CallTimer implements Runnable {
 
         @Override
         public void run() {
-            elapsedSeconds += 1000;
+            elapsedMillis += 1000;
             if (mTvCallState != null) {
-                mTvCallState.setText(CommonUtils.formatDuration(elapsedSeconds));
+                mTvCallState.setText(CommonUtils.formatDuration(elapsedMillis));
             }
             handler.postDelayed(callTimer, 1000);
         }

@@ -156,10 +156,10 @@ public class CountryCodeActivity extends AppCompatActivity implements CountryCod
                     badHanyuPinyinOutputFormatCombination.printStackTrace();
                 }
 
-                String lest = pinyin.substring(0, 1).toUpperCase();
+                String firstLetter = pinyin.substring(0, 1).toUpperCase();
 
-                if (lest.matches("[A-Z]")) {
-                    country.setLetters(lest.toUpperCase());
+                if (firstLetter.matches("[A-Z]")) {
+                    country.setLetters(firstLetter.toUpperCase());
                 } else {
                     country.setLetters("#");
                 }

@@ -214,10 +214,10 @@ public class InviteActivity extends BaseActivity<InvitePresenter> implements Vie
 
     @Override
     public void showRecommend(RecommendResBean recommendResBean) {
-        RecommendBean rankList = recommendResBean.getData();
-        if (rankList != null){
+        RecommendBean recommend = recommendResBean.getData();
+        if (recommend != null){
             RecommendCountryDialog recommendCountryDialog = new RecommendCountryDialog(
-                    InviteActivity.this,rankList.get_$3000(), rankList.get_$10000());
+                    InviteActivity.this,recommend.get_$3000(), recommend.get_$10000());
             recommendCountryDialog.listener = new RecommendCountryDialog.OnDoneListener() {};
             recommendCountryDialog.show();
         }

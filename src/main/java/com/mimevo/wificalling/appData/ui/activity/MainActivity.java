@@ -250,7 +250,7 @@ public class MainActivity extends BaseActivity<MainPresenter>
         }
 
         String title = getString(R.string.app_name);
-        String context = "Can play today=" + preferenceHelper.getMaxDailyWheels();
+        String contentText = "Can play today=" + preferenceHelper.getMaxDailyWheels();
         Intent intent = new Intent(notifyContext, MainActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         PendingIntent pendingIntent = PendingIntent.getActivity(notifyContext, 0, intent,
@@ -264,7 +264,7 @@ public class MainActivity extends BaseActivity<MainPresenter>
             builder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
         }
         builder.setContentTitle(title);
-        builder.setContentText(context);
+        builder.setContentText(contentText);
         builder.setSmallIcon(R.drawable.ic_launcher_background);
         builder.setContentIntent(pendingIntent);
         builder.setAutoCancel(true);
@@ -441,20 +441,20 @@ public class MainActivity extends BaseActivity<MainPresenter>
      * "...fragment.PhoneFragment".
      */
     public void showFragment(Fragment fragment) {
-        String fm = fragment.getClass().getName();
+        String tag = fragment.getClass().getName();
         FragmentManager fragmentManager = getSupportFragmentManager();
         // With flag 0, popping stops at the named entry and keeps it. If that entry exists,
         // nothing new is added.
-        if (fragmentManager.popBackStackImmediate(fm, 0)) {
+        if (fragmentManager.popBackStackImmediate(tag, 0)) {
             return;
         }
         // A fragment with this tag that is not on the back stack also blocks a second add.
-        if (fragmentManager.findFragmentByTag(fm) == null) {
+        if (fragmentManager.findFragmentByTag(tag) == null) {
             FragmentTransaction transaction = fragmentManager.beginTransaction();
 
-            transaction.replace(R.id.main_content, fragment, fm);
+            transaction.replace(R.id.main_content, fragment, tag);
             transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
-            transaction.addToBackStack(fm);
+            transaction.addToBackStack(tag);
 
             transaction.commit();
         }

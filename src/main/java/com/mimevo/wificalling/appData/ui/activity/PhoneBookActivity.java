@@ -127,16 +127,16 @@ public class PhoneBookActivity extends BaseActivity<VerifyPresenter> implements 
 
     /**
      * Returns 0 and leaves the stored fields unchanged when the number's country code is not
-     * supported. Otherwise it stores number, ISO and country name and returns gravity as given.
+     * supported. Otherwise it stores number, ISO and country name and returns prefixLength as given.
      */
-    public final int validateNumber(String number, int gravity) {
+    public final int validateNumber(String number, int prefixLength) {
         if (!CommonUtils.isCountryCodeSupported(number, PhoneBookActivity.this)) {
             return 0;
         }
         phoneNumber = number;
         countryIso = CommonUtils.getCountryIsoByCode(number, PhoneBookActivity.this);
         countryName = CommonUtils.getCountryNameByIso(countryIso, PhoneBookActivity.this);
-        return gravity;
+        return prefixLength;
     }
 
 
@@ -156,9 +156,9 @@ public class PhoneBookActivity extends BaseActivity<VerifyPresenter> implements 
                 phoneBean.setTelPhone(telPhone);
                 phoneBean.setName(name);
                 // "bob" gives "B". "émile" gives "É", which fails [A-Z], so it is filed under "#".
-                String firstName = name.substring(0, 1).toUpperCase();
-                if (firstName.matches("[A-Z]"))
-                    phoneBean.setLetters(firstName.toUpperCase());
+                String firstLetter = name.substring(0, 1).toUpperCase();
+                if (firstLetter.matches("[A-Z]"))
+                    phoneBean.setLetters(firstLetter.toUpperCase());
                 else
                     phoneBean.setLetters("#");
                 phones.add(phoneBean);

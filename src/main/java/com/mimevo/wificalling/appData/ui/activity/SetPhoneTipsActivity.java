@@ -14,7 +14,7 @@ import app.base.BaseActivity;
 
 public class SetPhoneTipsActivity extends BaseActivity implements View.OnClickListener {
     @BindView(R.id.tv_skip)
-    public TextView tvSKip;
+    public TextView tvSkip;
     @BindView(R.id.tv_set_now)
     public TextView tvSetNow;
     @BindView(R.id.tv_tips)
@@ -39,7 +39,7 @@ public class SetPhoneTipsActivity extends BaseActivity implements View.OnClickLi
         }
         tvTips.setText(Html.fromHtml("Get <font color=\"#FE6026\">1,000</font> bonus credits"));
         tvSetNow.setOnClickListener(this);
-        tvSKip.setOnClickListener(this);
+        tvSkip.setOnClickListener(this);
     }
 
     @Override

@@ -14,7 +14,7 @@ public class SetPhoneTipsActivity_ViewBinding implements Unbinder {
   public SetPhoneTipsActivity_ViewBinding(SetPhoneTipsActivity target, View source) {
     this.target = target;
 
-    target.tvSKip = Utils.findRequiredViewAsType(source, R.id.tv_skip, "field 'tvSKip'", TextView.class);
+    target.tvSkip = Utils.findRequiredViewAsType(source, R.id.tv_skip, "field 'tvSkip'", TextView.class);
     target.tvSetNow = Utils.findRequiredViewAsType(source, R.id.tv_set_now, "field 'tvSetNow'", TextView.class);
     target.tvTips = Utils.findRequiredViewAsType(source, R.id.tv_tips, "field 'tvTips'", TextView.class);
   }
@@ -25,7 +25,7 @@ public class SetPhoneTipsActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.tvSKip = null;
+    target.tvSkip = null;
     target.tvSetNow = null;
     target.tvTips = null;
   }

@@ -82,7 +82,7 @@ public class PhoneFragment extends BaseFragment<PhonePresenter> implements View.
     @BindView(R.id.iv_country)
     public LinearLayout mIvCountry;
     @BindView(R.id.ll_one)
-    public LinearLayout ll_one;
+    public LinearLayout mLlOne;
     @BindView(R.id.ll_two)
     public LinearLayout mLlTwo;
     @BindView(R.id.ll_three)
@@ -167,7 +167,7 @@ public class PhoneFragment extends BaseFragment<PhonePresenter> implements View.
     @BindView(R.id.tx4) public TextView tx4;
     @Override
     public void initData() {
-        ll_one.setOnClickListener(this);
+        mLlOne.setOnClickListener(this);
         mLlTwo.setOnClickListener(this);
         mLlThree.setOnClickListener(this);
         mLlFour.setOnClickListener(this);
@@ -562,8 +562,8 @@ public class PhoneFragment extends BaseFragment<PhonePresenter> implements View.
 
             case R.id.iv_call:
                 Log.e("isdfhkfkjksd","22");
-                int cridet=Integer.parseInt(UserDataManager.instance.getTotalCreditsText());
-                Log.e("Tag",countryCode+"--"+phoneNumber+"--"+countryIso+"--"+countryName+"--"+rate);;
+                int credit=Integer.parseInt(UserDataManager.instance.getTotalCreditsText());
+                Log.e("Tag",countryCode+"--"+phoneNumber+"--"+countryIso+"--"+countryName+"--"+rate);
                     int failureTime = 0;
                     long freezingTime = 0;
                     if (App.getDataComponent() != null) {

@@ -30,7 +30,7 @@ public class PhoneFragment_ViewBinding implements Unbinder {
     target.img2 = Utils.findRequiredViewAsType(source, R.id.img2, "field 'img2'", ImageView.class);
     target.img3 = Utils.findRequiredViewAsType(source, R.id.img3, "field 'img3'", ImageView.class);
     target.img4 = Utils.findRequiredViewAsType(source, R.id.img4, "field 'img4'", ImageView.class);
-    target.ll_one = Utils.findRequiredViewAsType(source, R.id.ll_one, "field 'll_one'", LinearLayout.class);
+    target.mLlOne = Utils.findRequiredViewAsType(source, R.id.ll_one, "field 'mLlOne'", LinearLayout.class);
     target.mEtPhoneNum = Utils.findRequiredViewAsType(source, R.id.et_phoneNum, "field 'mEtPhoneNum'", EditText.class);
     target.mIvCall = Utils.findRequiredViewAsType(source, R.id.iv_call, "field 'mIvCall'", ImageView.class);
     // This field takes a LinearLayout, not an ImageView. The class passed here must match both the
@@ -75,7 +75,7 @@ public class PhoneFragment_ViewBinding implements Unbinder {
     target.img2 = null;
     target.img3 = null;
     target.img4 = null;
-    target.ll_one = null;
+    target.mLlOne = null;
     target.mEtPhoneNum = null;
     target.mIvCall = null;
     target.mIvCallHistory = null;

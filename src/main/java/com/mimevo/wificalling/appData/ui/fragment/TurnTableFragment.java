@@ -178,7 +178,7 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
 
         wheelPrefs = new WheelCountPrefs(getActivity());
         // at initial stage we are getting current date
-        String ExistingDate = wheelPrefs.prefs.getString("Datee", "0");
+        String existingDate = wheelPrefs.prefs.getString("Datee", "0");
         DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
         String formattedDate = dateFormat.format(new Date());
         // The count is shown before any daily reset. Only the changed-date branch refreshes the
@@ -187,10 +187,10 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
 
         // The spin allowance resets to 15 when no date has been stored yet ("0") or when the
         // stored yyyy-MM-dd differs from today. commit() writes the new date synchronously.
-        if (ExistingDate.equals("0")) {
+        if (existingDate.equals("0")) {
             wheelPrefs.setWheelCount(15);
             wheelPrefs.editor.putString("Datee", String.valueOf(formattedDate)).commit();
-        } else if (!ExistingDate.equals(formattedDate)) {
+        } else if (!existingDate.equals(formattedDate)) {
             wheelPrefs.setWheelCount(15);
             wheelPrefs.editor.putString("Datee", String.valueOf(formattedDate)).commit();
             mTvWheelTime.setText("" + wheelPrefs.getWheelCount());
@@ -214,26 +214,26 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
      */
     public final void flyPointsToTotal(ImageView currentImageView) {
         int duration = 1000;
-        final ImageView goalView = new ImageView(getContext());
-        goalView.setScaleType(ImageView.ScaleType.CENTER);
+        final ImageView flyingView = new ImageView(getContext());
+        flyingView.setScaleType(ImageView.ScaleType.CENTER);
         /*添加到布局中*/
         Drawable drawable = currentImageView.getDrawable();
-        goalView.setImageDrawable(drawable);
+        flyingView.setImageDrawable(drawable);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(100, 100);
-        mRl.addView(goalView, params);
+        mRl.addView(flyingView, params);
         /*起点位置*/
-        int[] l = new int[2];
-        mRl.getLocationInWindow(l);
-        int[] goalLoc = new int[2];
-        currentImageView.getLocationInWindow(goalLoc);
-        int[] teacherLoc = new int[2];
-        this.mIvTotalPoints.getLocationInWindow(teacherLoc);
+        int[] parentLoc = new int[2];
+        mRl.getLocationInWindow(parentLoc);
+        int[] startLoc = new int[2];
+        currentImageView.getLocationInWindow(startLoc);
+        int[] targetLoc = new int[2];
+        this.mIvTotalPoints.getLocationInWindow(targetLoc);
         /*开始掉落的商品的起始点：商品起始点-父布局起始点+该商品图片的一半*/
-        float startX = goalLoc[0] - l[0] + currentImageView.getWidth() / 2;
-        float startY = goalLoc[1] - l[1] + currentImageView.getHeight() / 2;
+        float startX = startLoc[0] - parentLoc[0] + currentImageView.getWidth() / 2;
+        float startY = startLoc[1] - parentLoc[1] + currentImageView.getHeight() / 2;
         /*商品掉落后的终点坐标：商品起始点-父布局起始点+图片宽度的1/5*/
-        float toX = teacherLoc[0] - l[0] + mIvTotalPoints.getWidth() / 5;
-        float toY = teacherLoc[1] - l[1];
+        float toX = targetLoc[0] - parentLoc[0] + mIvTotalPoints.getWidth() / 5;
+        float toY = targetLoc[1] - parentLoc[1];
         /*开始绘制贝塞尔曲线*/
         Path path = new Path();
         /*移动到起始点（贝塞尔曲线的起点）*/
@@ -259,8 +259,8 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
                 // posTan receives the x and y of the point lying `value` along the curve. These
                 // are applied as translations of the copy, which starts at mRl's origin.
                 pathMeasure.getPosTan(value, posTan, null);
-                goalView.setTranslationX(posTan[0]); // posTan[0]是指的x坐标
-                goalView.setTranslationY(posTan[1]); // posTan[1]是指的y坐标
+                flyingView.setTranslationX(posTan[0]); // posTan[0]是指的x坐标
+                flyingView.setTranslationY(posTan[1]); // posTan[1]是指的y坐标
             }
         });
         valueAnimator.start();
@@ -277,7 +277,7 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
                 LogUtils.log("", "-----------------onAnimationEnd-------------------");
                 // mRl may already be unbound when the animation ends.
                 if (mRl != null) {
-                    mRl.removeView(goalView);
+                    mRl.removeView(flyingView);
                 }
                 RealmHolder.InstanceHolder.instance.store.onNext(3);
                 refreshCredits();
@@ -303,7 +303,7 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
             }
         }
         return false;
-    } // isMyServiceRunning
+    }
 
     public BroadcastReceiver countdownReceiver = new BroadcastReceiver() {
         @Override
@@ -379,11 +379,11 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
                 }
                 return;
             }
-            int _max = preferenceHelper.getMaxDailyWheels();
-            int _daily = preferenceHelper.getDailyWheels();
+            int maxDailyWheels = preferenceHelper.getMaxDailyWheels();
+            int dailyWheels = preferenceHelper.getDailyWheels();
             // Refuses when today's wheel count has reached getMaxDailyWheels, or while
             // UserDataManager.instance.checking is true. A refusal leaves Go usable.
-            if (_max <= _daily || UserDataManager.instance.checking) {
+            if (maxDailyWheels <= dailyWheels || UserDataManager.instance.checking) {
                 ToastUtils.showToast("All the times of the day have been used up");
                 mIvGo.setEnabled(true);
                 return;
@@ -394,7 +394,7 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
             // Clearing wheelIdle stops onHiddenChanged from counting the next hide as leaving the wheel without
             // spinning.
             wheelIdle = false;
-            preferenceHelper.setDailyWheels(_daily + 1);
+            preferenceHelper.setDailyWheels(dailyWheels + 1);
             wheelRunning = true;
             if (mIvGo != null) {
                 mIvGo.setImageResource(R.mipmap.pointer_black);
@@ -718,12 +718,12 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
                             }
                             // Items are inflated with attachToRoot false and are only added
                             // through setViewList.
-                            View marquee_item = inflater31.inflate(R.layout.marquee_item, marqueeRoot, false);
-                            TextView m_name = marquee_item.findViewById(R.id.marquee_name);
-                            TextView m_desc = marquee_item.findViewById(R.id.marquee_desc);
-                            m_name.setText("");
-                            m_desc.setText(name);
-                            views.add(marquee_item);
+                            View itemView = inflater31.inflate(R.layout.marquee_item, marqueeRoot, false);
+                            TextView nameView = itemView.findViewById(R.id.marquee_name);
+                            TextView descView = itemView.findViewById(R.id.marquee_desc);
+                            nameView.setText("");
+                            descView.setText(name);
+                            views.add(itemView);
                         }
                         marqueeRoot.setViewList(views);
                 ViewAnimator viewAnimator = marqueeRoot;
