@@ -58,9 +58,8 @@ public class NumberRunningTextView extends AppCompatTextView {
                 this.setText(to);
                 return;
             }
-            ValueAnimator animator = new ValueAnimator();
             Log.e("conccc", "-" + fromNumber + "-" + toNumber);
-            animator = ValueAnimator.ofInt(new int[]{fromNumber, toNumber});
+            ValueAnimator animator = ValueAnimator.ofInt(fromNumber, toNumber);
             animator.setDuration(this.duration);
             animator.addUpdateListener(new NumberUpdateListener(this));
             animator.start();
@@ -77,9 +76,8 @@ public class NumberRunningTextView extends AppCompatTextView {
                 this.setText(content);
                 return;
             }
-            ValueAnimator animator = new ValueAnimator();
             // The count always starts from 0, not from the current text.
-            animator = ValueAnimator.ofInt(new int[]{0, number});
+            ValueAnimator animator = ValueAnimator.ofInt(0, number);
             animator.setDuration(this.duration);
             animator.addUpdateListener(new NumberUpdateListener(this));
             animator.start();

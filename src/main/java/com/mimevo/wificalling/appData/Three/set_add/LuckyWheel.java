@@ -121,8 +121,7 @@ public class LuckyWheel extends FrameLayout implements View.OnTouchListener ,Whe
                 Random rand = new Random();
 
                 // A random sector 0 to 11 replaces any target given through setTarget.
-                int n = rand.nextInt(12);
-                targetIndex = n ;
+                targetIndex = rand.nextInt(12);
 
                 float duration;
                 // The dominant axis decides. Up to 100 px maps to 2000 ms and anything longer to

@@ -81,7 +81,7 @@ public class AboutActivity extends BaseActivity<AboutPresenter> implements View.
         mIvBack.setOnClickListener(this);
         mTvCheckUpdate.setOnClickListener(this);
         appVersion = AppUtils.getVersionName(this);
-        mTvVersion.setText(new StringBuilder("Version ").append(appVersion).toString());
+        mTvVersion.setText("Version " + appVersion);
     }
 
     @Override

@@ -67,8 +67,7 @@ public class CallHistoryActivity extends AppCompatActivity implements CallHistor
         historyList.setAdapter(adapter);
         uuid = preferenceHelper.getUUid();
 
-        List<PhoneRecord> allRecords = new ArrayList<PhoneRecord>();
-        allRecords=recordDao.getAllPhoneRecord(uuid);
+        List<PhoneRecord> allRecords = recordDao.getAllPhoneRecord(uuid);
         List<String> phones = new ArrayList<String>();
         if (!AppUtils.isListEmpty(allRecords)) {
             for (PhoneRecord record : allRecords) {

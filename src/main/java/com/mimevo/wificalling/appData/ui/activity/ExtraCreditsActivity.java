@@ -72,9 +72,7 @@ public class ExtraCreditsActivity extends BaseActivity<ExtraPresenter> implement
             @Override
             public void onClick(View v) {
                 // Posts event code 4 on the bus, then closes
-                RealmHolder rxBus = RealmHolder.InstanceHolder.instance;
-                Integer event = 4;
-                rxBus.store.onNext(event);
+                RealmHolder.InstanceHolder.instance.store.onNext(4);
                 finish();
             }
         });

@@ -295,14 +295,13 @@ public class MainActivity extends BaseActivity<MainPresenter>
         soundIds.put(2, soundPool.load(this, R.raw.coin_new, 1));
 
         //load notices
-        MainPresenter noticePresenter = presenter;
         try {
             JSONObject json = new JSONObject();
-            json.put("uuid", noticePresenter.dataManager.getUUid());
-            json.put("sip", noticePresenter.dataManager.getSipAccount());
-            json.put("password", noticePresenter.dataManager.getPassword());
+            json.put("uuid", presenter.dataManager.getUUid());
+            json.put("sip", presenter.dataManager.getSipAccount());
+            json.put("password", presenter.dataManager.getPassword());
             json.put("platform", "android");
-            String noticeLastTime = noticePresenter.dataManager.getNoticeLastTime();
+            String noticeLastTime = presenter.dataManager.getNoticeLastTime();
             // The first request goes without lastTime. showNotice saves the returned value, so
             // later requests ask only for newer notices.
             if (!TextUtils.isEmpty(noticeLastTime)) {
@@ -312,34 +311,33 @@ public class MainActivity extends BaseActivity<MainPresenter>
             JSONObject body = new JSONObject();
             body.put("sign", "");
             body.put("data", CommonUtils.aesEncrypt(data, CommonUtils.AES_KEY, CommonUtils.AES_IV));
-            Flowable<ResponseBean> observable = noticePresenter.dataManager.fetchNotice(RequestBody.create(
+            Flowable<ResponseBean> observable = presenter.dataManager.fetchNotice(RequestBody.create(
                     MediaType.parse("application/json; charset=utf-8"), body.toString()))
                     .compose(SingletonHolder.io2main());
-            NoticeObserver observer = new NoticeObserver(noticePresenter, noticePresenter.view);
+            NoticeObserver observer = new NoticeObserver(presenter, presenter.view);
             observable.subscribe(observer);
-            noticePresenter.addSubscribe(observer);
+            presenter.addSubscribe(observer);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         //load feedback replies
-        MainPresenter replyPresenter = presenter;
         try {
             JSONObject json = new JSONObject();
-            json.put("uuid", replyPresenter.dataManager.getUUid());
-            json.put("sip", replyPresenter.dataManager.getSipAccount());
-            json.put("password", replyPresenter.dataManager.getPassword());
+            json.put("uuid", presenter.dataManager.getUUid());
+            json.put("sip", presenter.dataManager.getSipAccount());
+            json.put("password", presenter.dataManager.getPassword());
             json.put("platform", "android");
             String data = json.toString();
             JSONObject body = new JSONObject();
             body.put("sign", "");
             body.put("data", CommonUtils.aesEncrypt(data, CommonUtils.AES_KEY, CommonUtils.AES_IV));
-            Flowable<ResponseBean> observable = replyPresenter.dataManager.fetchFeedackReply(RequestBody.create(
+            Flowable<ResponseBean> observable = presenter.dataManager.fetchFeedackReply(RequestBody.create(
                     MediaType.parse("application/json; charset=utf-8"), body.toString()))
                     .compose(SingletonHolder.io2main());
-            FeedbackReplyObserver observer = new FeedbackReplyObserver(replyPresenter, replyPresenter.view);
+            FeedbackReplyObserver observer = new FeedbackReplyObserver(presenter, presenter.view);
             observable.subscribe(observer);
-            replyPresenter.addSubscribe(observer);
+            presenter.addSubscribe(observer);
         } catch (Exception e) {
             e.printStackTrace();
         }

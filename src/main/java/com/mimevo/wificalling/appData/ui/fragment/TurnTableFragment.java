@@ -22,7 +22,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
-import android.widget.ViewAnimator;
 
 import butterknife.BindView;
 
@@ -103,7 +102,6 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
     public int clickCount = 0;
 
     {
-        System.currentTimeMillis();
         App.getDataComponent().preferenceHelper().getVideoInterval();
         App.getDataComponent().preferenceHelper().getWhellInterval();
     }
@@ -189,10 +187,10 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
         // stored yyyy-MM-dd differs from today. commit() writes the new date synchronously.
         if (existingDate.equals("0")) {
             wheelPrefs.setWheelCount(15);
-            wheelPrefs.editor.putString("Datee", String.valueOf(formattedDate)).commit();
+            wheelPrefs.editor.putString("Datee", formattedDate).commit();
         } else if (!existingDate.equals(formattedDate)) {
             wheelPrefs.setWheelCount(15);
-            wheelPrefs.editor.putString("Datee", String.valueOf(formattedDate)).commit();
+            wheelPrefs.editor.putString("Datee", formattedDate).commit();
             mTvWheelTime.setText("" + wheelPrefs.getWheelCount());
         } else {
             wheelPrefs.getWheelCount();
@@ -265,7 +263,7 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
         });
         valueAnimator.start();
         /**
-         * 3、当属性动画结束，移除该商品图片
+         * 当属性动画结束，移除该商品图片
          */
         valueAnimator.addListener(new Animator.AnimatorListener() {
             @Override
@@ -410,7 +408,6 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
     @Override
     public boolean onAnimationEnd2() {
         // The tag is the class name, so only one PhoneFragment is tracked under it.
-        new PhoneFragment();
         String tag = PhoneFragment.class.getName();
         FragmentManager fm = requireActivity().getSupportFragmentManager();
         // The transaction runs only when popping back to the tag fails and no fragment is found
@@ -457,7 +454,6 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
                         break;
                     }
                 }
-                System.currentTimeMillis();
                 RotatePan rotatePan = mLuckPanLayout.rotatePan;
                 // Spin a random number of full turns, then stop on the winning item
                 int rounds = (int) (Math.random() * 12.0) + 4;
@@ -706,30 +702,22 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
                         for (int i = 0; i < marqueeBeanList.size(); i++) {
                             MarqueeBean marqueeBean = marqueeBeanList.get(i);
                             if (marqueeBean == null) continue;
-                            String name = null;
                             String friendSip = marqueeBean.getFriendSip();
                             int friendPoints = marqueeBean.getPoints();
                             String text = friendSip + " earns " + friendPoints + " credits for you";
-                            VerticalMarqueeLayout marqueeRoot = this.marqueeRoot;
-                            name = text;
-                            LayoutInflater inflater31 = inflater;
-                            if (inflater == null) {
-                                inflater31 = LayoutInflater.from(getActivity());
-                            }
                             // Items are inflated with attachToRoot false and are only added
                             // through setViewList.
-                            View itemView = inflater31.inflate(R.layout.marquee_item, marqueeRoot, false);
+                            View itemView = inflater.inflate(R.layout.marquee_item, marqueeRoot, false);
                             TextView nameView = itemView.findViewById(R.id.marquee_name);
                             TextView descView = itemView.findViewById(R.id.marquee_desc);
                             nameView.setText("");
-                            descView.setText(name);
+                            descView.setText(text);
                             views.add(itemView);
                         }
                         marqueeRoot.setViewList(views);
-                ViewAnimator viewAnimator = marqueeRoot;
-                if (viewAnimator != null) {
+                if (marqueeRoot != null) {
                     // The marquee is shown once its views are set.
-                    viewAnimator.setVisibility(View.VISIBLE);
+                    marqueeRoot.setVisibility(View.VISIBLE);
                 }
             }
         }
