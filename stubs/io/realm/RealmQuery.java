@@ -1,32 +1,27 @@
-// Stand-in for Realm Java's RealmQuery, under the names the app calls: equality filters on public fields.
+// Stand-in for Realm Java's RealmQuery: equality filters on public fields.
 package io.realm;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import h.b.w;
-import h.b.z;
-
 public class RealmQuery<E> {
-    private final z realm;
+    private final Realm realm;
     private final Class<E> clazz;
     private final List<String[]> filters = new ArrayList<>();
 
-    public RealmQuery(z realm, Class<E> clazz) {
+    RealmQuery(Realm realm, Class<E> clazz) {
         this.realm = realm;
         this.clazz = clazz;
     }
 
-    /** equalTo */
-    public RealmQuery<E> a(String fieldName, String value) {
+    public RealmQuery<E> equalTo(String fieldName, String value) {
         filters.add(new String[]{fieldName, value});
         return this;
     }
 
-    /** findAll */
-    public w<E> b() {
-        realm.e();
+    public RealmResults<E> findAll() {
+        realm.checkIfValid();
         List<E> matches = new ArrayList<>();
         for (E object : realm.objects(clazz)) {
             if (matches(object)) {
@@ -36,9 +31,8 @@ public class RealmQuery<E> {
         return realm.results(matches);
     }
 
-    /** findFirst */
-    public E c() {
-        w<E> all = b();
+    public E findFirst() {
+        RealmResults<E> all = findAll();
         return all.isEmpty() ? null : all.get(0);
     }
 

@@ -1,15 +1,15 @@
 package app.db.phone;
 
-import h.b.m0;
-import h.b.w0;
-import h.b.z0.n_2;
+import io.realm.RealmObject;
+import io.realm.app_db_phone_PhoneRecordRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.annotations.PrimaryKey;
 
 /**
  * Call record kept by PhoneRecordDaoImpl. Each stored field is public and is also read through a
  * matching realmGet$ accessor.
  */
-public class PhoneRecord extends m0 implements w0 {
+public class PhoneRecord extends RealmObject implements app_db_phone_PhoneRecordRealmProxyInterface {
 
     /**
      * updateConversationTime looks records up by id, while the other DAO queries are scoped by
@@ -29,17 +29,17 @@ public class PhoneRecord extends m0 implements w0 {
     public int withholding;//预扣费状态
 
     public PhoneRecord() {
-        if (this instanceof n_2) {
-            ((n_2) this).r();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        if (this instanceof n_2) {
-            ((n_2) this).r();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        if (this instanceof n_2) {
-            ((n_2) this).r();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        if (this instanceof n_2) {
-            ((n_2) this).r();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

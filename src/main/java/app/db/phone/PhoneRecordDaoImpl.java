@@ -1,10 +1,9 @@
 package app.db.phone;
 
-import h.b.g0;
-import h.b.w;
-import h.b.z;
-
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
 import io.realm.RealmQuery;
+import io.realm.RealmResults;
 
 import java.util.List;
 
@@ -14,16 +13,16 @@ import java.util.List;
  */
 public class PhoneRecordDaoImpl implements PhoneRecordDao {
 
-    public z realm;
+    public Realm realm;
 
     public PhoneRecordDaoImpl() {
-        g0.a builder = new g0.a(h.b.a.j);
-        builder.c = 0L;
+        RealmConfiguration.Builder builder = new RealmConfiguration.Builder();
+        builder.schemaVersion(0L);
         // Every DAO puts a FixedHashObject here. Since any two of them are equal, configs built by
         // separate DAOs hold equal values in this slot.
-        builder.d = new FixedHashObject();
-        g0 config = builder.a();
-        realm = z.getInstance(config);
+        builder.migration(new FixedHashObject());
+        RealmConfiguration config = builder.build();
+        realm = Realm.getInstance(config);
     }
 
     /**
@@ -37,21 +36,20 @@ public class PhoneRecordDaoImpl implements PhoneRecordDao {
             throw new IllegalArgumentException("Null objects cannot be copied into Realm.");
         }
         realm.copyToRealmOrUpdate(record);
-        realm.g();
+        realm.commitTransaction();
     }
 
     @Override
     public void deletePhoneRecordByPhone(String uuid, String phone) {
-        realm.e();
         // The row must match both uuid and phone. When nothing matches, nothing is deleted, but the
         // transaction still opens and ends.
-        RealmQuery<PhoneRecord> query = new RealmQuery<>(realm, PhoneRecord.class);
-        query.a("uuid", uuid);
-        query.a("phone", phone);
-        w<PhoneRecord> result = query.b();
+        RealmQuery<PhoneRecord> query = realm.where(PhoneRecord.class);
+        query.equalTo("uuid", uuid);
+        query.equalTo("phone", phone);
+        RealmResults<PhoneRecord> result = query.findAll();
         realm.beginTransaction();
         result.deleteAllFromRealm();
-        realm.g();
+        realm.commitTransaction();
     }
 
     /**
@@ -59,10 +57,9 @@ public class PhoneRecordDaoImpl implements PhoneRecordDao {
      */
     @Override
     public List<PhoneRecord> getAllPhoneRecord(String uuid) {
-        realm.e();
-        RealmQuery<PhoneRecord> query = new RealmQuery<>(realm, PhoneRecord.class);
-        query.a("uuid", uuid);
-        return query.b();
+        RealmQuery<PhoneRecord> query = realm.where(PhoneRecord.class);
+        query.equalTo("uuid", uuid);
+        return query.findAll();
     }
 
     /**
@@ -70,60 +67,55 @@ public class PhoneRecordDaoImpl implements PhoneRecordDao {
      */
     @Override
     public PhoneRecord getFirstPhoneRecord(String uuid, String phone) {
-        realm.e();
-        RealmQuery<PhoneRecord> query = new RealmQuery<>(realm, PhoneRecord.class);
-        query.a("uuid", uuid);
-        query.a("phone", phone);
+        RealmQuery<PhoneRecord> query = realm.where(PhoneRecord.class);
+        query.equalTo("uuid", uuid);
+        query.equalTo("phone", phone);
         // Several rows may share the same uuid and phone; only the first match is returned.
-        return query.c();
+        return query.findFirst();
     }
 
     @Override
     public List<PhoneRecord> getPhoneRecordBByPhone(String uuid, String phone) {
-        realm.e();
-        RealmQuery<PhoneRecord> query = new RealmQuery<>(realm, PhoneRecord.class);
-        query.a("uuid", uuid);
-        query.a("phone", phone);
-        return query.b();
+        RealmQuery<PhoneRecord> query = realm.where(PhoneRecord.class);
+        query.equalTo("uuid", uuid);
+        query.equalTo("phone", phone);
+        return query.findAll();
     }
 
     @Override
     public void updateConversationTime(String id, long time) {
-        realm.e();
-        RealmQuery<PhoneRecord> query = new RealmQuery<>(realm, PhoneRecord.class);
-        query.a("id", id);
-        PhoneRecord record = query.c();
+        RealmQuery<PhoneRecord> query = realm.where(PhoneRecord.class);
+        query.equalTo("id", id);
+        PhoneRecord record = query.findFirst();
         realm.beginTransaction();
         if (record != null) record.setConversationTime(time);
-        realm.g();
+        realm.commitTransaction();
     }
 
     @Override
     public void updateFeeStatus(String uuid, String roomId, int feeStatus) {
         // Only the first row matching uuid and roomId is updated; any other rows with the same
         // pair keep their old status.
-        realm.e();
-        RealmQuery<PhoneRecord> query = new RealmQuery<>(realm, PhoneRecord.class);
-        query.a("uuid", uuid);
-        query.a("roomId", roomId);
-        PhoneRecord record = query.c();
+        RealmQuery<PhoneRecord> query = realm.where(PhoneRecord.class);
+        query.equalTo("uuid", uuid);
+        query.equalTo("roomId", roomId);
+        PhoneRecord record = query.findFirst();
         // When no row matches, nothing changes, but the transaction is still opened and ended.
         realm.beginTransaction();
         if (record != null) record.setFeeStatus(feeStatus);
-        realm.g();
+        realm.commitTransaction();
     }
 
     @Override
     public void updateWithholding(String uuid, String roomId, int withholding) {
-        realm.e();
-        RealmQuery<PhoneRecord> query = new RealmQuery<>(realm, PhoneRecord.class);
-        query.a("uuid", uuid);
-        query.a("roomId", roomId);
+        RealmQuery<PhoneRecord> query = realm.where(PhoneRecord.class);
+        query.equalTo("uuid", uuid);
+        query.equalTo("roomId", roomId);
         // As with the fee status, only the first row matching uuid and roomId receives the new
         // value.
-        PhoneRecord record = query.c();
+        PhoneRecord record = query.findFirst();
         realm.beginTransaction();
         if (record != null) record.setWithholding(withholding);
-        realm.g();
+        realm.commitTransaction();
     }
 }

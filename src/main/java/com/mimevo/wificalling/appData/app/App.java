@@ -32,7 +32,7 @@ import app.call.listener.CallListener;
 import app.call.core.AppState;
 import app.call.task.CallManager;
 
-import h.b.z;
+import io.realm.Realm;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -129,11 +129,7 @@ public static synchronized App getInstance()
         AppState.instance = new AppState(this);
 
         // Realm initialization.
-        Object realmLock = z.m;
-        // Holding the class lock serialises this call with other code that locks z.class.
-        synchronized (z.class) {
-            z.d0(getApplicationContext(), "");
-        }
+        Realm.init(getApplicationContext(), "");
 
 
         screenWidth = this.getApplicationContext().getResources().getDisplayMetrics().widthPixels;

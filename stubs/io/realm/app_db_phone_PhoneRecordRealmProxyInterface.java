@@ -1,7 +1,7 @@
-// Stand-in for the interface Realm's annotation processor generates for PhoneRecord's fields, under the name the app calls.
-package h.b;
+// Stand-in for the interface Realm's annotation processor generates for PhoneRecord's fields.
+package io.realm;
 
-public interface w0 {
+public interface app_db_phone_PhoneRecordRealmProxyInterface {
     String realmGet$id();
     String realmGet$uuid();
     String realmGet$countryCode();

@@ -1,20 +1,20 @@
-// Stand-in for Realm Java's RealmResults, under the name the app calls: a snapshot of the matching objects.
-package h.b;
+// Stand-in for Realm Java's RealmResults: a snapshot of the matching objects.
+package io.realm;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class w<E> extends ArrayList<E> {
-    private final z realm;
+public class RealmResults<E> extends ArrayList<E> {
+    private final Realm realm;
 
-    w(z realm, List<E> matches) {
+    RealmResults(Realm realm, List<E> matches) {
         super(matches);
         this.realm = realm;
     }
 
     /** Deletes every object of these results; call it inside a write transaction. */
     public boolean deleteAllFromRealm() {
-        realm.e();
+        realm.checkIfValid();
         boolean any = !isEmpty();
         realm.remove(this);
         clear();

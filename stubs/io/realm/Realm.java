@@ -1,7 +1,7 @@
-// Stand-in for Realm Java (Realm's native library cannot run on the JVM), under the names the app calls.
+// Stand-in for Realm Java (Realm's native library cannot run on the JVM).
 // It really keeps objects: one store per file, shared by every instance; a commit writes the whole
 // store as JSON, so the objects are there again after the app restarts.
-package h.b;
+package io.realm;
 
 import android.content.Context;
 
@@ -24,9 +24,7 @@ import java.util.Objects;
 
 import io.realm.annotations.PrimaryKey;
 
-public class z extends a {
-    /** defaultConfigurationLock */
-    public static final Object m = new Object();
+public class Realm extends BaseRealm {
     private static final Map<String, Map<Class<?>, List<Object>>> stores = new HashMap<>();
     private static final Gson gson = new Gson();
 
@@ -34,44 +32,41 @@ public class z extends a {
     private final Map<Class<?>, List<Object>> store;
     private boolean inTransaction;
 
-    private z(File file, Map<Class<?>, List<Object>> store) {
+    private Realm(File file, Map<Class<?>, List<Object>> store) {
         this.file = file;
         this.store = store;
     }
 
-    /** init */
-    public static void d0(Context context, String userAgent) {
-        j = context.getApplicationContext();
+    public static synchronized void init(Context context, String userAgent) {
+        applicationContext = context.getApplicationContext();
         synchronized (stores) {
             stores.clear();
         }
     }
 
-    public static z getInstance(g0 configuration) {
+    public static Realm getInstance(RealmConfiguration configuration) {
         synchronized (stores) {
-            Map<Class<?>, List<Object>> store = stores.get(configuration.c);
+            Map<Class<?>, List<Object>> store = stores.get(configuration.getPath());
             if (store == null) {
-                store = load(new File(configuration.c));
-                stores.put(configuration.c, store);
+                store = load(new File(configuration.getPath()));
+                stores.put(configuration.getPath(), store);
             }
-            return new z(new File(configuration.c), store);
+            return new Realm(new File(configuration.getPath()), store);
         }
     }
 
-    /** checkIfValid */
-    public void e() {
-        if (j == null) {
+    void checkIfValid() {
+        if (applicationContext == null) {
             throw new IllegalStateException("Call `Realm.init(Context)` before creating a RealmConfiguration");
         }
     }
 
     public void beginTransaction() {
-        e();
+        checkIfValid();
         inTransaction = true;
     }
 
-    /** commitTransaction */
-    public void g() {
+    public void commitTransaction() {
         if (!inTransaction) {
             throw new IllegalStateException("Changing Realm data can only be done from inside a transaction.");
         }
@@ -79,7 +74,7 @@ public class z extends a {
         save();
     }
 
-    public <E extends k0> E copyToRealmOrUpdate(E object) {
+    public <E extends RealmModel> E copyToRealmOrUpdate(E object) {
         if (!inTransaction) {
             throw new IllegalStateException("`copyOrUpdate` can only be called inside a write transaction.");
         }
@@ -99,13 +94,18 @@ public class z extends a {
         return object;
     }
 
+    public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
+        checkIfValid();
+        return new RealmQuery<>(this, clazz);
+    }
+
     @SuppressWarnings("unchecked")
-    public <E> List<E> objects(Class<E> clazz) {
+    <E> List<E> objects(Class<E> clazz) {
         return new ArrayList<>((List<E>) list(clazz));
     }
 
-    public <E> w<E> results(List<E> matches) {
-        return new w<>(this, matches);
+    <E> RealmResults<E> results(List<E> matches) {
+        return new RealmResults<>(this, matches);
     }
 
     void remove(List<?> objects) {
