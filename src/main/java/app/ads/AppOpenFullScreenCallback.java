@@ -5,12 +5,13 @@ import android.util.Log;
 
 import com.mimevo.wificalling.appData.app.App;
 
-import f.g.b.a.a.l_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Each close or show failure drops the used ad and loads a fresh one with the stored activity.
  */
-public class AppOpenFullScreenCallback extends l_2 {
+public class AppOpenFullScreenCallback extends FullScreenContentCallback {
 
     public final App.AppOpenAdManager app;
     public final App.AppListener callback;
@@ -25,7 +26,7 @@ public class AppOpenFullScreenCallback extends l_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Called when fullscreen content is dismissed.
                 app.loadedAd = null;
         app.isShowingAd = false;
@@ -38,17 +39,17 @@ public class AppOpenFullScreenCallback extends l_2 {
     }
 
     @Override
-    public void b(f.g.b.a.a.a adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Called when fullscreen content failed to show.
                 app.loadedAd = null;
         app. isShowingAd = false;
 
-        Log.e("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + adError.b);
+        Log.e("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + adError.getMessage());
         app. loadAd(activity);
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         // Called when fullscreen content is shown.
         Log.e("AppOpenAdManager", "onAdShowedFullScreenContent." );
     }

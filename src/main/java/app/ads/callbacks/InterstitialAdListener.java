@@ -2,9 +2,10 @@ package app.ads.callbacks;
 
 import com.mimevo.wificalling.adView.AdmobInterstitial;
 
-import f.g.b.a.a.l_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public class InterstitialAdListener extends l_2 {
+public class InterstitialAdListener extends FullScreenContentCallback {
 
     public final AdmobInterstitial.InterstitialCallback owner;
 
@@ -13,14 +14,14 @@ public class InterstitialAdListener extends l_2 {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
 
         // Drops the held ad so the outer object no longer references it.
         owner.outer.mInterstitialAd = null;
     }
 
     @Override
-    public void b(f.g.b.a.a.a error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
 
         // Both the null check and isShowing are needed before dismissing.
         if ( owner.outer.dialog != null && owner.outer.dialog.isShowing())
@@ -32,7 +33,7 @@ public class InterstitialAdListener extends l_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
 
         if ( owner.outer.dialog != null && owner.outer.dialog.isShowing())
             owner.outer.dialog.dismiss();

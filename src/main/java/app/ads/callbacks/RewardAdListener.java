@@ -2,12 +2,13 @@ package app.ads.callbacks;
 
 import com.mimevo.wificalling.adView.AdmobReward;
 
-import f.g.b.a.a.p_2;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
 /**
  * Records that a reward was earned in the shared flag RewardedAdListener later reads.
  */
-public class RewardAdListener implements p_2 {
+public class RewardAdListener implements OnUserEarnedRewardListener {
 
     public final AdmobReward.RewardCallback owner;
 
@@ -16,7 +17,7 @@ public class RewardAdListener implements p_2 {
     }
 
     @Override
-    public void a(f.g.b.a.a.f0.a reward) {
+    public void onUserEarnedReward(RewardItem reward) {
 
         // Stays false unless this runs before the close callback.
         owner.rewarded[0] = true;

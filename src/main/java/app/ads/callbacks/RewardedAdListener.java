@@ -2,9 +2,10 @@ package app.ads.callbacks;
 
 import com.mimevo.wificalling.adView.AdmobReward;
 
-import f.g.b.a.a.l_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public class RewardedAdListener extends l_2 {
+public class RewardedAdListener extends FullScreenContentCallback {
 
     public final AdmobReward.RewardCallback owner;
 
@@ -13,7 +14,7 @@ public class RewardedAdListener extends l_2 {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
 
         // Releases the held rewarded ad, then closes the dialog if it is showing.
         owner.outer.rewardedAd = null;
@@ -23,7 +24,7 @@ public class RewardedAdListener extends l_2 {
     }
 
     @Override
-    public void b(f.g.b.a.a.a error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
 
         // Guarded so a failure while dismissing cannot stop onAdFailed from running.
         try {
@@ -36,7 +37,7 @@ public class RewardedAdListener extends l_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
 
         // Passes false unless RewardAdListener set the flag first.
         owner.callback.onAdClosed(owner.rewarded[0]);

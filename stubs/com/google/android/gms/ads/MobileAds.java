@@ -3,8 +3,10 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 public class MobileAds {
-    public static void initialize(Context context, f.g.b.a.a.z.c_2 listener) {
-        listener.a(null);
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        listener.onInitializationComplete(null);
     }
 }

@@ -4,12 +4,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.mimevo.wificalling.adView.listener.InterstitialListener;
 
 import app.ads.callbacks.InterstitialAdListener;
-import f.g.b.a.a.f_2;
 
 /**
  * Starts loading one interstitial ad when constructed. show() reports a closed ad, or a failure
@@ -25,7 +25,7 @@ public class AdmobInterstitial {
 
     public AdmobInterstitial(Context context, String adId) {
         this.context = context;
-        InterstitialAd.load(context, adId, new f_2(new f_2.a()), new InterstitialAdLoadCallback() {
+        InterstitialAd.load(context, adId, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd ad) {
                 mInterstitialAd = ad;

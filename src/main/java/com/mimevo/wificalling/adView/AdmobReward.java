@@ -5,13 +5,14 @@ import android.app.Dialog;
 
 import com.mimevo.wificalling.adView.listener.RewardListener;
 
-import f.g.b.a.a.f0.a;
-import f.g.b.a.a.f0.b;
-import f.g.b.a.a.f0.c_2;
-import f.g.b.a.a.f_2;
-import f.g.b.a.a.l_2;
-import f.g.b.a.a.m_2;
-import f.g.b.a.a.p_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 /**
  * Starts loading one rewarded ad when constructed. show() tells the listener whether a reward was
@@ -19,7 +20,7 @@ import f.g.b.a.a.p_2;
  */
 public class AdmobReward {
 
-    public b rewardedAd;
+    public RewardedAd rewardedAd;
     public Dialog dialog;
 
     private String adId;
@@ -32,14 +33,14 @@ public class AdmobReward {
     public AdmobReward(Activity context, String adId) {
         this.context = context;
         this.adId = adId;
-        b.a(context, adId, new f_2(new f_2.a()), new c_2() {
+        RewardedAd.load(context, adId, new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
             @Override
-            public void a(m_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
             }
 
             @Override
-            public void b(Object loadedAd) {
-                AdmobReward.this.rewardedAd = (b) loadedAd;
+            public void onAdLoaded(RewardedAd loadedAd) {
+                AdmobReward.this.rewardedAd = loadedAd;
             }
         });
     }
@@ -49,25 +50,26 @@ public class AdmobReward {
         // a reward reports false.
         final boolean[] rewardItem = {false};
 
-        // The dialog is dismissed only in the error callbacks and in c(). a() does not dismiss it.
+        // The dialog is dismissed only in the error callbacks and in onAdShowedFullScreenContent.
+        // onAdDismissedFullScreenContent does not dismiss it.
         dialog = ProgressDialog.show(context);
 
         if (rewardedAd != null) {
-            rewardedAd.c(context, new p_2() {
+            rewardedAd.show(context, new OnUserEarnedRewardListener() {
                 @Override
-                public void a(a reward) {
+                public void onUserEarnedReward(RewardItem reward) {
                     rewardItem[0] = true;
                 }
             });
 
-            rewardedAd.b(new l_2() {
+            rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void a() {
+                public void onAdDismissedFullScreenContent() {
                     listener.onAdClosed(rewardItem[0]);
                 }
 
                 @Override
-                public void b(f.g.b.a.a.a adError) {
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
                     // An ad that failed to show is dropped, so the next show() loads a new one.
                     rewardedAd = null;
                     // Errors from dismiss are swallowed so onAdFailed is still reached.
@@ -80,7 +82,7 @@ public class AdmobReward {
                 }
 
                 @Override
-                public void c() {
+                public void onAdShowedFullScreenContent() {
                     // Clearing the cached ad makes the next show() load a new one.
                     rewardedAd = null;
                     if (dialog != null && dialog.isShowing())
@@ -90,9 +92,9 @@ public class AdmobReward {
             });
         } else {
             // no ad cached yet: load one and show it as soon as it arrives
-            b.a(context, adId, new f_2(new f_2.a()), new c_2() {
+            RewardedAd.load(context, adId, new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
                 @Override
-                public void a(m_2 loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                     // rewardedAd stays null after a failed load, so the next show() tries again.
                     rewardedAd = null;
                     try {
@@ -103,23 +105,23 @@ public class AdmobReward {
                 }
 
                 @Override
-                public void b(Object loadedAd) {
-                    AdmobReward.this.rewardedAd = (b) loadedAd;
+                public void onAdLoaded(RewardedAd loadedAd) {
+                    AdmobReward.this.rewardedAd = loadedAd;
                     // Same wiring as the cached branch, applied to the freshly loaded ad.
-                    AdmobReward.this.rewardedAd.c(context, new p_2() {
+                    AdmobReward.this.rewardedAd.show(context, new OnUserEarnedRewardListener() {
                         @Override
-                        public void a(a reward) {
+                        public void onUserEarnedReward(RewardItem reward) {
                             rewardItem[0] = true;
                         }
                     });
-                    AdmobReward.this.rewardedAd.b(new l_2() {
+                    AdmobReward.this.rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             listener.onAdClosed(rewardItem[0]);
                         }
 
                         @Override
-                        public void b(f.g.b.a.a.a adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             AdmobReward.this.rewardedAd = null;
                             try {
                                 if (dialog != null && dialog.isShowing())
@@ -130,7 +132,7 @@ public class AdmobReward {
                         }
 
                         @Override
-                        public void c() {
+                        public void onAdShowedFullScreenContent() {
                             AdmobReward.this.rewardedAd = null;
                             if (dialog != null && dialog.isShowing())
                                 dialog.dismiss();

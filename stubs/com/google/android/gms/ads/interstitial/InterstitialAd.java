@@ -5,16 +5,16 @@ package com.google.android.gms.ads.interstitial;
 import android.app.Activity;
 import android.content.Context;
 
-import f.g.b.a.a.f_2;
-import f.g.b.a.a.l_2;
-import f.g.b.a.a.m_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 public abstract class InterstitialAd {
-    public static void load(Context context, String adUnitId, f_2 request, InterstitialAdLoadCallback callback) {
-        m_2.postNoFill(() -> callback.onAdFailedToLoad(m_2.noFill()));
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
+        LoadAdError.postNoFill(() -> callback.onAdFailedToLoad(LoadAdError.noFill()));
     }
 
-    public abstract void setFullScreenContentCallback(l_2 callback);
+    public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
 
     public abstract void show(Activity activity);
 }

@@ -48,6 +48,6 @@ public class NativeAdView extends FrameLayout {
         return icon;
     }
 
-    public void setNativeAd(f.g.b.a.a.d0.b nativeAd) {
+    public void setNativeAd(NativeAd nativeAd) {
     }
 }

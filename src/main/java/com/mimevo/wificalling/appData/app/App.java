@@ -16,10 +16,11 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.multidex.MultiDex;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import f.g.b.a.g.a.dt;
-import f.g.b.a.g.a.et;
 import app.di.component.DaggerDataComponent;
 import app.di.component.DataComponent;
 import app.di.module.AppModule;
@@ -177,9 +178,8 @@ public static synchronized App getInstance()
         // Only the main process sets up ads and lifecycle observation.
         if (strThisProcessName.equals(strProcessName)) {
             registerActivityLifecycleCallbacks(this);
-            f.g.b.a.a.z.c_2 initListener = status -> {
-            };
-            MobileAds.initialize(this, initListener);
+            MobileAds.initialize(this, initializationStatus -> {
+            });
             ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
             // Created only here, so in other processes it stays null; onMoveToForeground and
             // onActivityStarted dereference it.
@@ -208,11 +208,11 @@ public static synchronized App getInstance()
             adManager.loadAd(activity);
         } else {
             Log.d("AppOpenAdManager", "Will show ad.");
-            adManager.loadedAd.a(new AppOpenFullScreenCallback(adManager, onShowAdComplete, activity));
+            adManager.loadedAd.setFullScreenContentCallback(new AppOpenFullScreenCallback(adManager, onShowAdComplete, activity));
             // Set before the show call so activities started while the ad shows do not replace
             // currentActivity.
             adManager.isShowingAd = true;
-            adManager.loadedAd.b(activity);
+            adManager.loadedAd.show(activity);
         }
     }
 
@@ -224,7 +224,7 @@ public static synchronized App getInstance()
     public static class AppOpenAdManager {
 
         public boolean isShowingAd = false;
-        public f.g.b.a.a.v.a loadedAd = null;
+        public AppOpenAd loadedAd = null;
         public boolean isLoading = false;
         public long loadTime = 0;
 
@@ -236,16 +236,11 @@ public static synchronized App getInstance()
             Log.e("TAG", "loadAd: " + AdGlob.Open_App);
             Log.e("TAG", "loadAd: " + adUnitId);
 
-            final dt configBuilder =
-                    new dt();
-            configBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-
-
-            f.g.b.a.a.v.a.a_2 loadCallback =
-                    new f.g.b.a.a.v.a.a_2() {
+            AppOpenAd.AppOpenAdLoadCallback loadCallback =
+                    new AppOpenAd.AppOpenAdLoadCallback() {
                         @Override
-                        public void b(Object ad) {
-                            loadedAd = (f.g.b.a.a.v.a) ad;
+                        public void onAdLoaded(AppOpenAd ad) {
+                            loadedAd = ad;
                             isLoading = false;
                             // Starts the four-hour window checked by isAdAvailable.
                             loadTime = (new Date()).getTime();
@@ -254,21 +249,20 @@ public static synchronized App getInstance()
                         }
 
                         @Override
-                        public void a(f.g.b.a.a.m_2 loadAdError) {
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
                             // Clearing isLoading lets the next foreground start retry.
                             isLoading = false;
-                            Log.e("AppOpenAdManager", "onAdFailedToLoad: " + loadAdError.b);
+                            Log.e("AppOpenAdManager", "onAdFailedToLoad: " + loadAdError.getMessage());
                         }
                     };
-            et request = new et(configBuilder);
+            AdRequest request = new AdRequest.Builder().build();
 
             // A request is sent only when AdGlob.Open_App matches adUnitId, ignoring case; only then
             // does a callback come to clear isLoading.
             if (AdGlob.Open_App != null && AdGlob.Open_App.equalsIgnoreCase(adUnitId)) {
                 isLoading = true;
                 String openAppUnitId = AdGlob.Open_App;
-                // Portrait orientation.
-                f.g.b.a.a.v.a.load(context, openAppUnitId, request, 1, loadCallback);
+                AppOpenAd.load(context, openAppUnitId, request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
             }
         }
 
