@@ -41,7 +41,7 @@ import app.util.CommonUtils;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-/** Jobs 16 and 22 to 25: country rates, account, settings, bind phone, about. */
+/** Country rates, account, settings, bind phone, about. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     DataManager dm;

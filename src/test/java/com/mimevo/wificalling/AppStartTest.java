@@ -39,7 +39,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
-/** Jobs 1, 2, 3 and 27: the app's start, the terms, the hub and the app-open ad. */
+/** The app's start, the terms, the hub and the app-open ad. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

@@ -47,7 +47,7 @@ import io.agora.rtc.RtcEngine;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-/** Job 12: a call from the dialer's keypad over the call gateway to the end screen, and its billing. */
+/** A call from the dialer's keypad over the call gateway to the end screen, and its billing. */
 @RunWith(RobolectricTestRunner.class)
 public class CallTest {
     private final Application app = RuntimeEnvironment.getApplication();

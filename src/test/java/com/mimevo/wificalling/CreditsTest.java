@@ -40,7 +40,7 @@ import app.util2.RealmHolder;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-/** Jobs 18 to 21: check-in, distribution, invite, extra credits. */
+/** Check-in, distribution, invite, extra credits. */
 @RunWith(RobolectricTestRunner.class)
 public class CreditsTest {
     DataManager dm;

@@ -39,7 +39,7 @@ import app.db.phone.PhoneRecord;
 import app.permissions.PermissionFragment;
 import app.util2.RealmHolder;
 
-/** Jobs 11, 13, 14 and 15: the dialer and the pickers it opens. */
+/** The dialer and the pickers it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class DialerTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -42,7 +42,7 @@ import io.reactivex.Flowable;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-/** Jobs 9, 10 and 28: sign-in, the main screen and the install referrer. */
+/** Sign-in, the main screen and the install referrer. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -53,7 +53,7 @@ public class SignInTest {
         StandIns.start();
         data = App.getAdRequest().dataManager();
         new File(StorageConfig.happyCallDir, "account").delete();
-        data.setSkipSetPhone(true); // the bind-phone tips (job 24) are not part of these jobs
+        data.setSkipSetPhone(true); // the bind-phone tips are not part of these tests
     }
 
     /** One request to the server in its envelope, as the app's presenters send it. */

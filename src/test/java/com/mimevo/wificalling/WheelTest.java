@@ -43,7 +43,7 @@ import io.reactivex.Flowable;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-/** Jobs 17, 26 and 29: the wheel, the lucky wheel and the countdown service started at boot. */
+/** The wheel, the lucky wheel and the countdown service started at boot. */
 @RunWith(RobolectricTestRunner.class)
 public class WheelTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The guide screens (jobs 4-8), each reached from WifiCallingMainActivity through its buttons and rows. */
+/** The guide screens, each reached from WifiCallingMainActivity through its buttons and rows. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideTest {
     WifiCallingMainActivity main;
