@@ -14,8 +14,7 @@ public class StorageConfig {
 
    static {
        AppUtils.getCacheDirectory(App.getInstance());
-       String separator = File.separator;
        // Computed once when the class loads; later storage changes are not reflected.
-       happyCallDir = Environment.getExternalStorageDirectory().getAbsolutePath() + separator + "happyCall";
+       happyCallDir = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "happyCall";
    }
 }

@@ -46,7 +46,7 @@ public class UserDataManager {
      * A null or empty stored string yields an empty list; malformed JSON makes Gson throw
      * JsonSyntaxException.
      */
-    public ArrayList<String> getSignList2() {
+    public ArrayList<String> getStoredSignList() {
 
         ArrayList<String> list;
         String json = App.getAdRequest().preferenceHelper().getSignList();

@@ -48,7 +48,7 @@ public class AdmobReward {
     public void show(RewardListener listener) {
         // A one-element array lets the callbacks set the flag. It starts false, so closing without
         // a reward reports false.
-        final boolean[] rewardItem = {false};
+        final boolean[] rewarded = {false};
 
         // The dialog is dismissed only in the error callbacks and in onAdShowedFullScreenContent.
         // onAdDismissedFullScreenContent does not dismiss it.
@@ -58,14 +58,14 @@ public class AdmobReward {
             rewardedAd.show(context, new OnUserEarnedRewardListener() {
                 @Override
                 public void onUserEarnedReward(RewardItem reward) {
-                    rewardItem[0] = true;
+                    rewarded[0] = true;
                 }
             });
 
             rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
                 public void onAdDismissedFullScreenContent() {
-                    listener.onAdClosed(rewardItem[0]);
+                    listener.onAdClosed(rewarded[0]);
                 }
 
                 @Override
@@ -111,13 +111,13 @@ public class AdmobReward {
                     AdmobReward.this.rewardedAd.show(context, new OnUserEarnedRewardListener() {
                         @Override
                         public void onUserEarnedReward(RewardItem reward) {
-                            rewardItem[0] = true;
+                            rewarded[0] = true;
                         }
                     });
                     AdmobReward.this.rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
-                            listener.onAdClosed(rewardItem[0]);
+                            listener.onAdClosed(rewarded[0]);
                         }
 
                         @Override

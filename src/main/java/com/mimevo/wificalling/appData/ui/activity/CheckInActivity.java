@@ -256,7 +256,7 @@ public class CheckInActivity extends BaseActivity<CheckInPresenter> implements V
 
         signInList.clear();
 
-        signDates = UserDataManager.instance.getSignList2();
+        signDates = UserDataManager.instance.getStoredSignList();
         for (int i = 0; i < startHours.length; i++) {
 
             String status = "Not_yet";

@@ -238,7 +238,7 @@ public class MainActivity extends BaseActivity<MainPresenter>
         // The hour comes from the Calendar captured when the activity object was built, not from
         // the current time.
         int currentHour = calendar.get(Calendar.HOUR_OF_DAY);
-        ArrayList<String> signList = UserDataManager.instance.getSignList2();
+        ArrayList<String> signList = UserDataManager.instance.getStoredSignList();
         if (AppUtils.isListEmpty(signList)) {
             showCheckInNotification();
         } else {
