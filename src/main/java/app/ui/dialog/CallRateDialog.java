@@ -2,6 +2,7 @@ package app.ui.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.Log;
 import android.view.Gravity;
@@ -48,33 +49,33 @@ public class CallRateDialog extends Dialog {
     public RelativeLayout nativeAdLayout;
     public ImageView adSpace;
 
-    public CallRateDialog(Context context, String cCode, String phoneNumber, String flagName, String country, int callRate) {
+    public CallRateDialog(Context context, String countryCode, String phoneNumber, String flagName, String country, int callRate) {
 
         super(context);
 
         this.setContentView(R.layout.dialog_call_rate);
         // A transparent window background lets the layout's own shape show.
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams params = this.getWindow().getAttributes();
-        params.width = -1;
-        params.height = -2;
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
+        params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         params.gravity = Gravity.CENTER;
         this.context = context;
-        this.countryCode = cCode;
+        this.countryCode = countryCode;
         this.phoneNumber = phoneNumber;
         this.flagName = flagName;
         this.countryName = country;
         this.creditsPerMinute = callRate;
         setCanceledOnTouchOutside(false);
 
-        phoneNumberText = (TextView) findViewById(R.id.tv_phoneNum);
-        countryNameText = (TextView) findViewById(R.id.tv_country_name);
-        flagImage = (ImageView) findViewById(R.id.iv_country);
-        dateText = (TextView) findViewById(R.id.tv_date);
-        creditsText = (TextView) findViewById(R.id.tv_credits);
-        minutesText = (TextView) findViewById(R.id.tv_min);
-        callButton = (TextView) findViewById(R.id.tv_call);
-        closeButton = (ImageView) findViewById(R.id.tv_cancel);
+        phoneNumberText = findViewById(R.id.tv_phoneNum);
+        countryNameText = findViewById(R.id.tv_country_name);
+        flagImage = findViewById(R.id.iv_country);
+        dateText = findViewById(R.id.tv_date);
+        creditsText = findViewById(R.id.tv_credits);
+        minutesText = findViewById(R.id.tv_min);
+        callButton = findViewById(R.id.tv_call);
+        closeButton = findViewById(R.id.tv_cancel);
 
 
         phoneNumberText.setText("+" + countryCode + " " + phoneNumber);
@@ -104,16 +105,16 @@ public class CallRateDialog extends Dialog {
         closeButton.setOnClickListener(new DismissListener(CallRateDialog.this));
 
         // The balance is read again; this value is the one RateClickListener checks against.
-        int creditBalance2 = Integer.parseInt(UserDataManager.instance.getTotalCreditsText());
-        if (callRate <= creditBalance2) {
+        int currentBalance = Integer.parseInt(UserDataManager.instance.getTotalCreditsText());
+        if (callRate <= currentBalance) {
             callButton.setBackgroundResource(R.drawable.ic_button_permission);
         } else {
             callButton.setBackgroundResource(R.drawable.corner_bggggg);
         }
-        callButton.setOnClickListener(new RateClickListener(CallRateDialog.this, creditBalance2));
+        callButton.setOnClickListener(new RateClickListener(CallRateDialog.this, currentBalance));
 
-        nativeAdLayout = (RelativeLayout) findViewById(R.id.rl_native);
-        adSpace = (ImageView) findViewById(R.id.iv_space);
+        nativeAdLayout = findViewById(R.id.rl_native);
+        adSpace = findViewById(R.id.iv_space);
 
         // Loads a native ad into nativeAdLayout as the dialog opens.
         AdmobNativeUtil_300.loadNative(getContext(), nativeAdLayout, adSpace);

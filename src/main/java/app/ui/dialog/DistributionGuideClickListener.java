@@ -1,15 +1,12 @@
 package app.ui.dialog;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
 import com.mimevo.wificalling.appData.app.App;
 import com.mimevo.wificalling.appData.ui.activity.DistributionActivity;
 
-import java.util.Objects;
-
-public class DistributionGuideClickListener implements android.view.View.OnClickListener {
+public class DistributionGuideClickListener implements View.OnClickListener {
 	public final DistributionGuideDialog dialog;
 
 	public DistributionGuideClickListener(DistributionGuideDialog dialog) {
@@ -22,10 +19,8 @@ public class DistributionGuideClickListener implements android.view.View.OnClick
 	 */
 	@Override
     public final void onClick(View view) {
-		Dialog guideDialog = this.dialog;
-		Objects.requireNonNull(guideDialog);
 		App.getDataComponent().getPreferences().setShwoDistriGuide(false);
-		guideDialog.getContext().startActivity(new Intent(guideDialog.getContext(), DistributionActivity.class));
+		dialog.getContext().startActivity(new Intent(dialog.getContext(), DistributionActivity.class));
 		this.dialog.dismiss();
 	}
 }

@@ -21,8 +21,7 @@ public class EditContactsDoneListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        EditContactsDialog editDialog = this.dialog;
-        EditContactsDialog.EditContactsCallback callback = editDialog.callback;
+        EditContactsDialog.EditContactsCallback callback = dialog.callback;
         if (callback != null) {
             CallHistoryItemListener itemListener = (CallHistoryItemListener)callback;
             CallHistoryActivity activity = itemListener.activity;
@@ -38,6 +37,6 @@ public class EditContactsDoneListener implements View.OnClickListener {
         }
 
         // Runs even when no callback is set, so Done then just closes.
-        editDialog.dismiss();
+        dialog.dismiss();
     }
 }

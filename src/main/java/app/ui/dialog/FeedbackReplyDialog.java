@@ -38,10 +38,10 @@ public class FeedbackReplyDialog extends Dialog {
         replies = items;
         doneButton = findViewById(R.id.tv_done);
 
-        RecyclerView v = findViewById(R.id.recyclerView);
-        v.setLayoutManager(new LinearLayoutManager(this.context));
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
         FeedbackReplyAdapter adapter = new FeedbackReplyAdapter(replies, this.context);
-        v.setAdapter(adapter);
+        recyclerView.setAdapter(adapter);
         doneButton.setOnClickListener(new FeedbackReplyCloseListener(this));
     }
 }

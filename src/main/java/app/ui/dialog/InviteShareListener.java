@@ -19,14 +19,14 @@ public class InviteShareListener implements View.OnClickListener {
         // Does nothing unless a listener is set; the dialog's context is the activity that shares.
         RecommendCountryDialog.OnDoneListener listener = dialog.listener;
         if (listener != null) {
-            BaseLayoutActivity activity = (BaseLayoutActivity) dialog.$context;
+            BaseLayoutActivity activity = (BaseLayoutActivity) dialog.context;
             // The link carries the user's invite code and the package name, which reads "null"
             // when that lookup fails.
             String shareText = "Call anywhere in the world, the key is not to have money, please enter the invitation code for download. https://invite.example/download?inviteCode="
                     + App.getDataComponent().getUserInfo().getInviteCode() + "&pk=" + AppUtils.getPackageName(activity.activity);
-            Intent intent = new Intent("android.intent.action.SEND");
+            Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
-            intent.putExtra("android.intent.extra.TEXT", shareText);
+            intent.putExtra(Intent.EXTRA_TEXT, shareText);
             // Sent through a chooser so the user picks the target app each time.
             activity.activity.startActivity(Intent.createChooser(intent, ""));
         }

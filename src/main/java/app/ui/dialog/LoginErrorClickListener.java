@@ -15,8 +15,7 @@ public class LoginErrorClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        LoginErrorDialog errorDialog = this.dialog;
-        LoginErrorDialog.LoginErrorCallback callback = errorDialog.callback;
+        LoginErrorDialog.LoginErrorCallback callback = this.dialog.callback;
         if (callback != null) {
             callback.onClick(view);
         }

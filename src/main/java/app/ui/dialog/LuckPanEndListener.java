@@ -30,8 +30,7 @@ public class LuckPanEndListener extends AnimatorListenerAdapter {
         if (((LuckPanLayout)this.pan.getParent()).getAnimationEndListener() != null) {
             ((LuckPanLayout)this.pan.getParent()).setStartBtnEnable(true);
             LuckPanLayout layout = (LuckPanLayout)this.pan.getParent();
-            int defaultDelay = LuckPanLayout.defaultDelayTime;
-            layout.setDelayTime(defaultDelay);
+            layout.setDelayTime(LuckPanLayout.defaultDelayTime);
             LuckPanLayout.LuckPanEndCallback endCallback = ((LuckPanLayout)this.pan.getParent()).getAnimationEndListener();
             this.pan.onRotateFinished();
             // The end listener is the turntable fragment, which shows the won credits

@@ -9,20 +9,19 @@ import java.util.List;
 public class MarqueeStartRunnable implements Runnable {
 
     public final VerticalMarqueeLayout layout;
-    public final List views;
+    public final List<View> views;
 
-    public MarqueeStartRunnable(VerticalMarqueeLayout layout, List views) {
+    public MarqueeStartRunnable(VerticalMarqueeLayout layout, List<View> views) {
         this.layout = layout;
         this.views = views;
     }
 
     /**
-     * Views are added before viewList is checked. The list must hold only Views, or the loop
-     * throws ClassCastException.
+     * Views are added before viewList is checked.
      */
     @Override
     public void run() {
-        for (final View v : (List<View>) views) {
+        for (final View v : views) {
             layout.addView(v);
         }
 

@@ -31,7 +31,7 @@ public class NoticeDialog extends Dialog {
     public int pageIndex = 0;
     public List<NoticeBean> notices = null;
 
-    public NoticeDialog(@NonNull Context context, List<NoticeBean> items, int num) {
+    public NoticeDialog(@NonNull Context context, List<NoticeBean> items, int pageCount) {
         super(context);
         setContentView(R.layout.dialog_notice);
         WindowManager.LayoutParams attributes = getWindow().getAttributes();
@@ -40,7 +40,7 @@ public class NoticeDialog extends Dialog {
         attributes.gravity = Gravity.CENTER;
         setCanceledOnTouchOutside(false);
         notices = items;
-        pageCount = num;
+        this.pageCount = pageCount;
         closeButton = findViewById(R.id.iv_close);
         messageView = findViewById(R.id.tv_msg);
         prevButton = findViewById(R.id.tv_pre);
@@ -70,8 +70,7 @@ public class NoticeDialog extends Dialog {
         if (!AppUtils.isListEmpty(notices)) {
             NoticeBean notice = notices.get(index);
             if (notice != null) {
-                String content = notice.getContent();
-                return content;
+                return notice.getContent();
             }
         }
 

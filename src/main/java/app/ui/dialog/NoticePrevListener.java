@@ -1,7 +1,6 @@
 package app.ui.dialog;
 
 import android.view.View;
-import android.widget.TextView;
 
 public class NoticePrevListener implements View.OnClickListener {
     public final NoticeDialog dialog;
@@ -16,15 +15,12 @@ public class NoticePrevListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        NoticeDialog noticeDialog = this.dialog;
-        int current = noticeDialog.pageIndex;
+        int current = dialog.pageIndex;
         if (current > 0) {
             int index = current - 1;
-            noticeDialog.pageIndex = index;
-            TextView message = noticeDialog.messageView;
-            String noticeContent = noticeDialog.getNoticeContent(index);
-            message.setText(noticeContent);
-            noticeDialog.pageIndicator.setText(noticeDialog.pageIndex + 1 + "/" + noticeDialog.pageCount);
+            dialog.pageIndex = index;
+            dialog.messageView.setText(dialog.getNoticeContent(index));
+            dialog.pageIndicator.setText(dialog.pageIndex + 1 + "/" + dialog.pageCount);
         }
 
     }

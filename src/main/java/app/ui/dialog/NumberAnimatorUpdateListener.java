@@ -4,8 +4,6 @@ import android.animation.ValueAnimator;
 
 import com.mimevo.wificalling.appData.widget.NumberRunningTextView;
 
-import java.util.Objects;
-
 public class NumberAnimatorUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final NumberRunningTextView textView;
 
@@ -19,9 +17,7 @@ public class NumberAnimatorUpdateListener implements ValueAnimator.AnimatorUpdat
      */
     @Override
     public final void onAnimationUpdate(ValueAnimator animator) {
-        NumberRunningTextView view = this.textView;
-        Objects.requireNonNull(view);
         int value = (Integer)animator.getAnimatedValue();
-        view.setText(String.valueOf(value));
+        textView.setText(String.valueOf(value));
     }
 }

@@ -6,31 +6,30 @@ import android.view.View;
 
 import com.mimevo.wificalling.appData.app.App;
 import com.mimevo.wificalling.appData.ui.fragment.PhoneFragment;
-import app.call.listener.CallListener;
 import app.call.task.CallManager;
 import app.call.net.NetworkUtil;
 import f.i.a.g.util.AppUtils;
 import f.i.a.g.util.ToastUtils;
 
 /**
- * Call button handler; $creditBalance is the balance read when the dialog was built and is not
+ * Call button handler; creditBalance is the balance read when the dialog was built and is not
  * re-read on click.
  */
 public class RateClickListener implements View.OnClickListener {
     public final CallRateDialog dialog;
-    public final int $creditBalance;
+    public final int creditBalance;
 
-    public RateClickListener(CallRateDialog dialog, int rate) {
+    public RateClickListener(CallRateDialog dialog, int creditBalance) {
         this.dialog = dialog;
-        this.$creditBalance = rate;
+        this.creditBalance = creditBalance;
     }
 
     @Override
     public final void onClick(View v) {
-        Log.e("sasassa", "==00" + $creditBalance);
+        Log.e("sasassa", "==00" + creditBalance);
         Log.e("sasassa", "==11" + dialog.creditsPerMinute);
         // Only a rate within that balance goes on; otherwise the button is made unclickable.
-        if (dialog.creditsPerMinute <= $creditBalance) {
+        if (dialog.creditsPerMinute <= creditBalance) {
             dialog.callButton.setClickable(true);
             int maxRate = App.getDataComponent().getUserInfo().getMaxRate();
             Log.e("TAG", "max---" + maxRate);
@@ -64,7 +63,6 @@ public class RateClickListener implements View.OnClickListener {
                         if (!activity.isFinishing()) {
                             fragment.tipDialog.show();
                         }
-                        CallListener activeListener = CallManager.listener;
                         // With a network the call starts at once; otherwise only
                         // CallManager.connect() runs.
                         if (NetworkUtil.isAvailable()) {

@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class RecommendCountryDialog extends Dialog {
 
-    public Context $context;
+    public Context context;
     public TextView doneButton;
     public ImageView cancelButton;
     public TextView threeCreditsText;
@@ -39,24 +39,23 @@ public class RecommendCountryDialog extends Dialog {
         this.setContentView(R.layout.dialog_recommend_country);
 
         WindowManager.LayoutParams params = this.getWindow().getAttributes();
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, with height fitted to the
-        // content.
-        params.width = -1;
-        params.height = -2;
+        // Full width, with height fitted to the content.
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
+        params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         params.gravity = Gravity.CENTER;
         // Taps outside the dialog do not close it.
         setCanceledOnTouchOutside(false);
-        this.$context = context;
+        this.context = context;
         // The given lists replace the empty defaults and are used as passed, not copied.
         this.countries = list;
         this.otherCountries = otherCountries;
 
-        doneButton = (TextView) findViewById(R.id.tv_done);
-        cancelButton = (ImageView) findViewById(R.id.tv_cancel);
-        threeCreditsText = (TextView) findViewById(R.id.tv_three);
-        fiveCreditsText = (TextView) findViewById(R.id.tv_five);
-        recyclerView = (RecyclerView) findViewById(R.id.rv);
-        recyclerViewTwo = (RecyclerView) findViewById(R.id.rv_two);
+        doneButton = findViewById(R.id.tv_done);
+        cancelButton = findViewById(R.id.tv_cancel);
+        threeCreditsText = findViewById(R.id.tv_three);
+        fiveCreditsText = findViewById(R.id.tv_five);
+        recyclerView = findViewById(R.id.rv);
+        recyclerViewTwo = findViewById(R.id.rv_two);
 
 
         // Html.fromHtml colours only the amounts, 3,000 and 10,000, with the theme blue.
@@ -64,9 +63,9 @@ public class RecommendCountryDialog extends Dialog {
         fiveCreditsText.setText(Html.fromHtml("Get <font color=\"#698EF6\">10,000</font> credits"));
 
 
-        recyclerView.setLayoutManager(new GridLayoutManager(this.$context, 3));
+        recyclerView.setLayoutManager(new GridLayoutManager(this.context, 3));
         recyclerView.setAdapter(new CountryAdapter(countries));
-        recyclerViewTwo.setLayoutManager(new GridLayoutManager(this.$context, 3));
+        recyclerViewTwo.setLayoutManager(new GridLayoutManager(this.context, 3));
         recyclerViewTwo.setAdapter(new CountryAdapter(otherCountries));
 
 

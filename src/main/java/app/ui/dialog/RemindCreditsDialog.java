@@ -13,21 +13,21 @@ public class RemindCreditsDialog extends Dialog {
     public int credits;
     public TextView getItButton;
 
-    public RemindCreditsDialog(Context context, int it) {
+    public RemindCreditsDialog(Context context, int credits) {
         super(context);
 
         this.setContentView(R.layout.dialog_remind_get_credits);
 
         WindowManager.LayoutParams params = this.getWindow().getAttributes();
-        params.width = -1;
-        params.height = -2;
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
+        params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         params.gravity = Gravity.CENTER;
         // Unlike the other dialogs here, a tap outside closes it.
         setCanceledOnTouchOutside(true);
-        this.credits = it;
-        getItButton = (TextView) findViewById(R.id.tv_get_it);
-        TextView informationText = (TextView) findViewById(R.id.tv_msg);
-        // it is the credit amount shown in the message.
+        this.credits = credits;
+        getItButton = findViewById(R.id.tv_get_it);
+        TextView informationText = findViewById(R.id.tv_msg);
+        // credits is the amount shown in the message.
         informationText.setText("You are added " + credits + " credits by your friend's activity yesterday, please collect it in time.");
         getItButton.setOnClickListener(new DistributionClickListener(RemindCreditsDialog.this));
     }

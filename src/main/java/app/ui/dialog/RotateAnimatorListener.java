@@ -17,7 +17,6 @@ public class RotateAnimatorListener implements ValueAnimator.AnimatorUpdateListe
     public void onAnimationUpdate(ValueAnimator animation) {
         // Keeps the angle in 0..359 even for negative values: -30 becomes 330 and 750 becomes 30.
         pan.angle = (((((Integer) animation.getAnimatedValue()) % 360) + 360) % 360);
-        RotatePan rotatePan = pan;
-        ViewCompat.postInvalidateOnAnimation(rotatePan);
+        ViewCompat.postInvalidateOnAnimation(pan);
     }
 }

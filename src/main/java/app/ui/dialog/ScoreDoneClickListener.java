@@ -19,16 +19,15 @@ public class ScoreDoneClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        ScoreDialog scoreDialog = this.dialog;
-        if (scoreDialog.tracked) {
+        if (dialog.tracked) {
             RealmHolder holder = RealmHolder.InstanceHolder.instance;
             holder.store.onNext(11);
         }
 
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.VIEW");
+        intent.setAction(Intent.ACTION_VIEW);
         intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.kkmeet.happycall"));
-        scoreDialog.context.startActivity(intent);
+        dialog.context.startActivity(intent);
         this.dialog.dismiss();
     }
 }
