@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mimevo.wificalling.R;
 import com.mimevo.wificalling.appData.app.App;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import app.db.phone.PhoneRecord;
@@ -54,14 +53,13 @@ public class CallHistoryAdapter extends RecyclerView.Adapter {
         viewHolder.flagView.setImageResource(AppUtils.getDrawableResId(record.getIso(), context));
         viewHolder.countryNameView.setText(record.getCountryName());
 
-        List<PhoneRecord> strangerPhones = new ArrayList<>();
         // Runs a database query on each bind, keyed by the record's uuid and phone; the result
         // fills the nested detail list.
-        strangerPhones = App.getDataComponent().getDbHelper().getPhoneRecordBByPhone(record.getUuid(),record.getPhone());
+        List<PhoneRecord> callsToNumber = App.getDataComponent().getDbHelper().getPhoneRecordBByPhone(record.getUuid(),record.getPhone());
         // The nested list gets a layout manager and adapter only when the query returned rows.
-        if(!AppUtils.isListEmpty(strangerPhones)){
+        if(!AppUtils.isListEmpty(callsToNumber)){
             viewHolder.detailList.setLayoutManager(new LinearLayoutManager(context));
-            viewHolder.detailList.setAdapter(new CallDetailAdapter(strangerPhones));
+            viewHolder.detailList.setAdapter(new CallDetailAdapter(callsToNumber));
         }
 
         // Listeners are rebuilt on each bind, so a recycled holder acts on its current position

@@ -39,7 +39,6 @@ public class CountryRateAdapter extends RecyclerView.Adapter {
         // A non-empty row needs at least four entries: index 0 goes to the flag lookup, 1 is the
         // rate text and 3 the name. An empty row leaves the holder's views as they were.
         if(!AppUtils.isListEmpty(rate)){
-            String imgUrl = rate.get(2);
             viewHolder.rateView.setText(rate.get(1));
             viewHolder.nameView.setText(rate.get(3));
             viewHolder.flagView.setImageResource(AppUtils.getDrawableResId(rate.get(0), context));

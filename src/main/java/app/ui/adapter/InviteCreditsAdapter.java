@@ -32,14 +32,14 @@ public class InviteCreditsAdapter extends RecyclerView.Adapter {
         InviteCreditsViewHolder viewHolder = (InviteCreditsViewHolder) holder;
         DistriBean bean = credits.get(position);
         String account = bean.getFriendSip();
-        int crr = bean.getPoolPoints();
-        int tcr = bean.getTotalPoolPoints();
+        int poolPoints = bean.getPoolPoints();
+        int totalPoolPoints = bean.getTotalPoolPoints();
         viewHolder.userView.setText(account+"");
         // Points 5 and total 120 show as "+5 Credits" and "Total Credits:120".
-        viewHolder.poolCreditsView.setText("+"+crr+" Credits");
+        viewHolder.poolCreditsView.setText("+"+poolPoints+" Credits");
         // The int is concatenated into a string, so setText never sees a bare int taken as a
         // resource id.
-        viewHolder.totalCreditsView.setText("Total Credits:"+tcr);
+        viewHolder.totalCreditsView.setText("Total Credits:"+totalPoolPoints);
     }
 
     @NonNull

@@ -61,12 +61,11 @@ public class PhoneBookAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             phoneNum = phoneNum.replace(" ", "");
         phoneBookViewHolder.phoneText.setText(phoneNum);
         //点击事件
-        final String finalPhoneNum = phoneNum;
         // Position and cleaned number are captured at bind time. Without a listener no click
         // handler is set.
         if (listener != null) {
             if (phones != null && phones.size() > 0) {
-                phoneBookViewHolder.itemLayout.setOnClickListener(new PhoneBookItemClickListener(this, position, finalPhoneNum, name));
+                phoneBookViewHolder.itemLayout.setOnClickListener(new PhoneBookItemClickListener(this, position, phoneNum, name));
             }
         }
     }
@@ -76,10 +75,10 @@ public class PhoneBookAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         View v = inflater.inflate(R.layout.item_phone_book, parent,
                 false);
         PhoneBookViewHolder holder = new PhoneBookViewHolder(v);
-        holder.tagText = (TextView) v.findViewById(R.id.tag);
-        holder.nameText = (TextView) v.findViewById(R.id.tv_name);
-        holder.phoneText = (TextView) v.findViewById(R.id.tv_phoneNum);
-        holder.itemLayout = (RelativeLayout) v.findViewById(R.id.item);
+        holder.tagText = v.findViewById(R.id.tag);
+        holder.nameText = v.findViewById(R.id.tv_name);
+        holder.phoneText = v.findViewById(R.id.tv_phoneNum);
+        holder.itemLayout = v.findViewById(R.id.item);
         return holder;
     }
 
@@ -87,12 +86,12 @@ public class PhoneBookAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * Returns the first index whose letters, upper-cased, start with the given character code, or
      * -1 when none does. It scans the whole list on each call.
      */
-    public int findFirstIndexOfLetter(int position) {
+    public int findFirstIndexOfLetter(int letterCode) {
         for (int index = 0; index < getItemCount(); index++) {
             String letter = phones.get(index).getLetters();
             if (TextUtils.isEmpty(letter)) continue;
-            char firstWord = letter.toUpperCase().charAt(0);
-            if (firstWord == position) return index;
+            char firstLetter = letter.toUpperCase().charAt(0);
+            if (firstLetter == letterCode) return index;
         }
         return -1;
     }

@@ -18,13 +18,13 @@ public class PhoneBookItemClickListener implements View.OnClickListener {
     public final PhoneBookAdapter adapter;
     public final int position;
     public final String phone;
-    public final String subtitle;
+    public final String name;
 
-    public PhoneBookItemClickListener(PhoneBookAdapter adapter, int position, String phone, String subtitle){
+    public PhoneBookItemClickListener(PhoneBookAdapter adapter, int position, String phone, String name){
         this.adapter = adapter;
         this.position = position;
         this.phone = phone;
-        this.subtitle = subtitle;
+        this.name = name;
     }
     @Override
     public final void onClick(View v) {

@@ -26,7 +26,6 @@ public class ModelImageListener implements RequestListener<Drawable> {
 
     @Override
     public boolean onResourceReady(Drawable result, Object model, Target<Drawable> target, DataSource dataSource, boolean first) {
-        Drawable resource = (Drawable) result;
         holder.spinKitView.setVisibility(View.GONE);
         return false;
     }

@@ -37,12 +37,10 @@ public class CountryCodeWatcher implements TextWatcher {
             if (!TextUtils.isEmpty(name) && !AppUtils.isListEmpty(activity.countries)) {
                 beans.clear();
                 for (CodeBean bean : activity.countries) {
-                    String country_us = bean.getCountry_us();
-                    String iso = bean.getIso();
-                    String code = bean.getCountryCode();
-                    if (country_us.toLowerCase().contains(name.toLowerCase())) {
+                    String countryName = bean.getCountry_us();
+                    if (countryName.toLowerCase().contains(name.toLowerCase())) {
                         beans.add(bean);
-                        Log.e("bdusfhdsf", "=-=-==---" + bean.getCountry_us() + "==" + country_us + "==" + name);
+                        Log.e("bdusfhdsf", "=-=-==---" + bean.getCountry_us() + "==" + countryName + "==" + name);
                     }
                 }
             }

@@ -11,7 +11,7 @@ public final class DismissListener implements View.OnClickListener {
     public final StartActivity activity;
     
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         activity.exitDialog.dismiss();
     }
     

@@ -13,10 +13,7 @@ public final class InterstitialDismissListener implements View.OnClickListener {
     public final AdmobInterstitialAdUtil ads;
 
     @Override
-    public final void onClick(View it) {
-        StartActivity activity = this.activity;
-        AdmobInterstitialAdUtil ads = this.ads;
-
+    public final void onClick(View view) {
         // ThanksScreenActivity is started only once the ad utility reports the ad closed.
         ads.showInterstitial(new ThankYouCallback(activity));
     

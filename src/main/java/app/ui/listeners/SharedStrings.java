@@ -1,13 +1,13 @@
 package app.ui.listeners;
 
 /**
- * Process-wide mutable statics; emptyValue starts as an empty string, the others as null.
+ * Process-wide mutable statics; points starts as an empty string, the others as null.
  */
 public class SharedStrings
 {
-    public static String firstValue;
-    public static String secondValue;
-    public static String thirdValue;
-    public static String emptyValue = "";
-    public static String fourthValue;
+    public static String callDuration;
+    public static String countryName;
+    public static String countryIso;
+    public static String points = "";
+    public static String phoneNumber;
 }

@@ -15,11 +15,10 @@ public class ImConnectCallback implements CallResultListener {
 
     @Override
     public void onCallResult(CallResult result, String phone, String countryCode, String isSip) {
-        PhoneFragment this_ = fragment;
-        Activity activity = this_.getActivity();
+        Activity activity = fragment.getActivity();
         // The result may arrive off the UI thread. It is dropped when the fragment has no activity
         // or the activity is finishing.
         if (activity != null && !activity.isFinishing())
-            this_.getActivity().runOnUiThread(new ImConnectResultRunnable(this_, result));
+            fragment.getActivity().runOnUiThread(new ImConnectResultRunnable(fragment, result));
     }
 }

@@ -18,28 +18,27 @@ public class TurnTableAdCallback implements CreditsDialogCallback {
 
     @Override
     public final void onConfirm() {
-        TurnTableFragment this_ = fragment;
         // Points fly to the total only while today's ad clicks are below the daily maximum. The
         // pointer image is reset in both branches.
-        if (this_.maxDailyAdmobClicks > this_.preferenceHelper.getDailyAdmobClicks()) {
-            if (!this_.isBroadcastServiceRunning()) {      // Start background service here.
+        if (fragment.maxDailyAdmobClicks > fragment.preferenceHelper.getDailyAdmobClicks()) {
+            if (!fragment.isBroadcastServiceRunning()) {      // Start background service here.
                 // On API 26 and up it is started as a foreground service and must call
                 // startForeground promptly after starting.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    this_.getActivity().startForegroundService(new Intent(this_.getActivity(), BroadcastService.class));
+                    fragment.getActivity().startForegroundService(new Intent(fragment.getActivity(), BroadcastService.class));
                 } else {
-                    this_.getActivity().startService(new Intent(this_.getActivity(), BroadcastService.class));
+                    fragment.getActivity().startService(new Intent(fragment.getActivity(), BroadcastService.class));
                 }
             }
             Log.e("@@TAG", "Started service");
 
-            if (null != this_.mIvGo)
-                this_.mIvGo.setImageResource(R.mipmap.pointer_black);
+            if (null != fragment.mIvGo)
+                fragment.mIvGo.setImageResource(R.mipmap.pointer_black);
 
-            this_.flyPointsToTotal(this_.mIvStart);
+            fragment.flyPointsToTotal(fragment.mIvStart);
         } else {
-            if (null != this_.mIvGo)
-                this_.mIvGo.setImageResource(R.mipmap.pointer_black);
+            if (null != fragment.mIvGo)
+                fragment.mIvGo.setImageResource(R.mipmap.pointer_black);
         }
     }
 }

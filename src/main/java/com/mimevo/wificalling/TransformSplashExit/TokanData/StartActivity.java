@@ -105,14 +105,14 @@ public class StartActivity extends AppCompatActivity {
                         startActivity(intent);
                     }
                else {
-                    Log.e("TAG", "onClicaaaaaaak: "+SharedStrings.emptyValue);
+                    Log.e("TAG", "onClicaaaaaaak: "+SharedStrings.points);
 
                     interstitialAd.showInterstitial(new AdmobInterstitialAdUtil.AdCloseListener() {
                         @Override
                         public void onAdClosed(boolean isLoaded) {
                             Intent intent = new Intent(StartActivity.this, MainActivity.class);
                             // points is read when the ad closes, not when the click happens.
-                            intent.putExtra("points", SharedStrings.emptyValue);
+                            intent.putExtra("points", SharedStrings.points);
                             startActivity(intent);
                         }
                     });

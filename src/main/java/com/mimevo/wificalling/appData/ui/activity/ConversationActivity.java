@@ -222,7 +222,7 @@ public class ConversationActivity extends BaseActivity<ConversationPresenter> im
                     }catch (Exception e){
                         e.printStackTrace();
                     }
-                    SharedStrings.firstValue = mTvCallState.getText().toString();
+                    SharedStrings.callDuration = mTvCallState.getText().toString();
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -462,9 +462,9 @@ public class ConversationActivity extends BaseActivity<ConversationPresenter> im
         String countryCode = getIntent().getStringExtra("countryCode");
         String iso = getIntent().getStringExtra("iso");
         String phone = getIntent().getStringExtra("phone");
-        SharedStrings.thirdValue = iso;
-        SharedStrings.secondValue = countryName;
-        SharedStrings.fourthValue = "+"+countryCode+" "+phone;
+        SharedStrings.countryIso = iso;
+        SharedStrings.countryName = countryName;
+        SharedStrings.phoneNumber = "+"+countryCode+" "+phone;
          rate = getIntent().getIntExtra("rate",0);
 
         mIvCountry.setImageResource(AppUtils.getDrawableResId(iso,ConversationActivity.this));

@@ -53,11 +53,11 @@ public class EndCallActivity extends BaseActivity<EventPresenter>
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         mTvClose.setOnClickListener(this);
         preferenceHelper = App.getDataComponent().getPreferenceHelper();
-        callNumber.setText(SharedStrings.fourthValue);
-        callCountryName.setText(SharedStrings.secondValue);
-        callDurationTime.setText(SharedStrings.firstValue);
+        callNumber.setText(SharedStrings.phoneNumber);
+        callCountryName.setText(SharedStrings.countryName);
+        callDurationTime.setText(SharedStrings.callDuration);
         remainBalance.setText(String.valueOf(preferenceHelper.getTotalCredits()));
-        callCountry.setImageResource(AppUtils.getDrawableResId(SharedStrings.thirdValue, this));
+        callCountry.setImageResource(AppUtils.getDrawableResId(SharedStrings.countryIso, this));
         preferenceHelper.getMaxDailyAdmobClicks();
         boolean isConnected = getIntent().getBooleanExtra("isConnected", false);
         getIntent().getStringExtra("roomId");

@@ -91,8 +91,8 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Log
                 LogUtils.log("forward news", "Key: " + key + " Value: " + value);
 
                 if("points".equals(key)){
-                    SharedStrings.emptyValue=value+"";
-                    Log.e("TAG", "initEventAndData: "+SharedStrings.emptyValue );
+                    SharedStrings.points=value+"";
+                    Log.e("TAG", "initEventAndData: "+SharedStrings.points );
                 }
 
             }
@@ -244,7 +244,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Log
                 // a phone not bound yet (and not skipped) first gets the bind-phone tips
                 Intent intent = new Intent(SplashActivity.this, TextUtils.isEmpty(prefHelper.getPhone()) && !prefHelper.isSkipSetPhone()
                         ? SetPhoneTipsActivity.class : MainActivity.class);
-                intent.putExtra("points", SharedStrings.emptyValue);
+                intent.putExtra("points", SharedStrings.points);
                 startActivity(intent);
                 finish();
             }
