@@ -2,11 +2,13 @@ package app.base;
 
 import android.app.Activity;
 import android.app.ActivityManager;
+import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.content.res.TypedArray;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 
 import com.mimevo.wificalling.appData.app.App;
@@ -31,7 +33,7 @@ import java.util.Objects;
 public abstract class BaseActivity<T extends Presenter> extends BaseLayoutActivity implements BaseView {
     /**
      * Static, so it is shared by every activity. Any resume sets it; a stop clears it only when no
-     * matching process has importance 100.
+     * matching process is in the foreground.
      */
     public static boolean isForeground = false;
     public T presenter;
@@ -51,7 +53,7 @@ public abstract class BaseActivity<T extends Presenter> extends BaseLayoutActivi
     public void onCreate(Bundle savedInstanceState) {
         boolean result;
         // On API 26, clear the fixed screen orientation of translucent or floating activities
-        if (Build.VERSION.SDK_INT == 26) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
             boolean isTranslucentOrFloating = false;
             // These are hidden framework members reached by reflection. Any exception falls to the
             // outer catch and counts as not translucent, which leaves the orientation alone.
@@ -73,7 +75,7 @@ public abstract class BaseActivity<T extends Presenter> extends BaseLayoutActivi
                         }
                     }
                 }
-            } catch (Exception e4) {
+            } catch (Exception e) {
                 isTranslucentOrFloating = false;
             }
             if (isTranslucentOrFloating) {
@@ -81,11 +83,11 @@ public abstract class BaseActivity<T extends Presenter> extends BaseLayoutActivi
                     // This changes the activity's own ActivityInfo before super.onCreate runs.
                     Field activityInfoField = Activity.class.getDeclaredField("mActivityInfo");
                     activityInfoField.setAccessible(true);
-                    ((ActivityInfo) activityInfoField.get(this)).screenOrientation = -1;
+                    ((ActivityInfo) activityInfoField.get(this)).screenOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
                     activityInfoField.setAccessible(false);
                     result = true;
-                } catch (Exception e5) {
-                    e5.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                     result = false;
                 }
                 // result is used only for this log line.
@@ -94,7 +96,7 @@ public abstract class BaseActivity<T extends Presenter> extends BaseLayoutActivi
         }
         // Passing the flag as its own mask turns it on and leaves other window flags unchanged.
         // This must come before super.onCreate, which sets the content view.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(savedInstanceState);
     }
 
@@ -102,9 +104,8 @@ public abstract class BaseActivity<T extends Presenter> extends BaseLayoutActivi
     public void onDestroy() {
         // The cast requires the presenter to extend BasePresenter, or a ClassCastException is
         // thrown here.
-        T t = this.presenter;
-        if (t != null) {
-            ((BasePresenter) t).detachView();
+        if (presenter != null) {
+            ((BasePresenter) presenter).detachView();
         }
         super.onDestroy();
     }
@@ -114,7 +115,7 @@ public abstract class BaseActivity<T extends Presenter> extends BaseLayoutActivi
         super.onPause();
         // A window token exists only when some view has focus.
         if (getCurrentFocus() != null) {
-            ((InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+            ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
         }
     }
 
@@ -128,10 +129,10 @@ public abstract class BaseActivity<T extends Presenter> extends BaseLayoutActivi
 
     @Override
     public void onStop() {
-        // The app counts as foreground while its process has importance 100
+        // The app counts as foreground while its process has foreground importance
         boolean isAppOnForeground = false;
         // If this returns null, the app counts as background and isForeground is cleared.
-        List<ActivityManager.RunningAppProcessInfo> appProcesses = ((ActivityManager) getApplicationContext().getSystemService("activity")).getRunningAppProcesses();
+        List<ActivityManager.RunningAppProcessInfo> appProcesses = ((ActivityManager) getApplicationContext().getSystemService(Context.ACTIVITY_SERVICE)).getRunningAppProcesses();
         if (appProcesses != null) {
             Iterator<ActivityManager.RunningAppProcessInfo> it = appProcesses.iterator();
             while (true) {
@@ -139,7 +140,7 @@ public abstract class BaseActivity<T extends Presenter> extends BaseLayoutActivi
                     break;
                 }
                 ActivityManager.RunningAppProcessInfo appProcess = it.next();
-                if (appProcess.processName.equals("com.example.wificalling") && appProcess.importance == 100) {
+                if (appProcess.processName.equals("com.example.wificalling") && appProcess.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                     isAppOnForeground = true;
                     break;
                 }
@@ -154,9 +155,8 @@ public abstract class BaseActivity<T extends Presenter> extends BaseLayoutActivi
     @Override
     public void onBeforeInit() {
         initComponent();
-        T t = this.presenter;
-        if (t != null) {
-            t.attachView(this);
+        if (presenter != null) {
+            presenter.attachView(this);
         }
     }
 

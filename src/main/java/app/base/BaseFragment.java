@@ -45,9 +45,8 @@ public abstract class BaseFragment<T extends Presenter> extends BaseLayoutFragme
     @Override
     public void onDestroyView() {
         // The presenter must extend BasePresenter for this cast.
-        T t = this.presenter;
-        if (t != null) {
-            ((BasePresenter) t).detachView();
+        if (presenter != null) {
+            ((BasePresenter) presenter).detachView();
         }
         super.onDestroyView();
     }

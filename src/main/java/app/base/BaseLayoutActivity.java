@@ -39,7 +39,6 @@ public abstract class BaseLayoutActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Unbinder unbinder = this.unbinder;
         if (unbinder != null) {
             unbinder.unbind();
         }

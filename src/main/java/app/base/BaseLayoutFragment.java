@@ -23,11 +23,11 @@ public abstract class BaseLayoutFragment extends Fragment {
     public abstract void initData();
 
     @Override
-    public void onAttach(Context context2) {
+    public void onAttach(Context context) {
         // Assumes the context is an Activity. Any other context throws ClassCastException.
-        this.activity = (Activity) context2;
-        this.context = context2;
-        super.onAttach(context2);
+        this.activity = (Activity) context;
+        this.context = context;
+        super.onAttach(context);
     }
 
     @Override
@@ -44,8 +44,8 @@ public abstract class BaseLayoutFragment extends Fragment {
     }
 
     @Override
-    public void onViewCreated(View view2, Bundle savedInstanceState) {
-        this.unbinder = ButterKnife.bind(this, view2);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        this.unbinder = ButterKnife.bind(this, view);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.permissions;
 
 import android.annotation.TargetApi;
 import android.app.Fragment;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -23,17 +24,17 @@ public class PermissionFragment extends Fragment {
 
     @Override
     @TargetApi(23)
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
-        if (i == 42) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 42) {
             // Rationale flags are read for all names before any result is delivered.
-            boolean[] zArr = new boolean[strArr.length];
-            for (int i2 = 0; i2 < strArr.length; i2++) {
-                zArr[i2] = shouldShowRequestPermissionRationale(strArr[i2]);
+            boolean[] rationales = new boolean[permissions.length];
+            for (int i = 0; i < permissions.length; i++) {
+                rationales[i] = shouldShowRequestPermissionRationale(permissions[i]);
             }
-            for (int i3 = 0; i3 < strArr.length; i3++) {
-                String str = strArr[i3];
-                PublishSubject<Permission> permissionSubject = this.pendingRequests.get(strArr[i3]);
+            for (int i = 0; i < permissions.length; i++) {
+                String permission = permissions[i];
+                PublishSubject<Permission> permissionSubject = this.pendingRequests.get(permission);
                 // A name with no pending entry stops handling of the remaining names, which stay
                 // pending.
                 if (permissionSubject == null) {
@@ -41,9 +42,9 @@ public class PermissionFragment extends Fragment {
                     return;
                 }
                 // The entry is removed before emitting, so a later request for the same name
-                // starts a new entry. Grant means the result value is 0.
-                this.pendingRequests.remove(strArr[i3]);
-                permissionSubject.onNext(new Permission(strArr[i3], iArr[i3] == 0, zArr[i3]));
+                // starts a new entry.
+                this.pendingRequests.remove(permission);
+                permissionSubject.onNext(new Permission(permission, grantResults[i] == PackageManager.PERMISSION_GRANTED, rationales[i]));
                 permissionSubject.onComplete();
             }
         }

@@ -18,8 +18,7 @@ public class PermissionHelper {
      */
     public PermissionHelper(Activity activity) {
         PermissionFragment permissionFragment = (PermissionFragment) activity.getFragmentManager().findFragmentByTag("RxPermissions");
-        boolean z = permissionFragment == null;
-        if (z) {
+        if (permissionFragment == null) {
             permissionFragment = new PermissionFragment();
             FragmentManager fragmentManager = activity.getFragmentManager();
             // The state-loss commit followed by executePendingTransactions adds the fragment
@@ -30,18 +29,18 @@ public class PermissionHelper {
         this.fragment = permissionFragment;
     }
 
-    public Observable<Boolean> request(String... strArr) {
+    public Observable<Boolean> request(String... permissions) {
         Observable<Object> trigger = Observable.just(TRIGGER);
-        PermissionRequest permissionRequest = new PermissionRequest(this, strArr);
+        PermissionRequest permissionRequest = new PermissionRequest(this, permissions);
         // At least one permission is required. An empty array throws at the end of this method.
-        if (strArr.length != 0) {
-            int length = strArr.length;
+        if (permissions.length != 0) {
+            int length = permissions.length;
             int i = 0;
             Observable<Object> pending;
             // Emit a second trigger only when every permission already has a pending request
             while (true) {
                 if (i < length) {
-                    if (!this.fragment.pendingRequests.containsKey(strArr[i])) {
+                    if (!this.fragment.pendingRequests.containsKey(permissions[i])) {
                         pending = Observable.empty();
                         break;
                     }
@@ -51,11 +50,11 @@ public class PermissionHelper {
                     break;
                 }
             }
-            Observable<Object> c = Observable.merge(trigger, pending);
-            Observable<Permission> c2 = c.flatMap(new RequestPermissionsFunction(this, strArr));
+            Observable<Object> triggers = Observable.merge(trigger, pending);
+            Observable<Permission> results = triggers.flatMap(new RequestPermissionsFunction(this, permissions));
             // Both the count and skip values equal the number of requested permissions.
-            int i2 = permissionRequest.permissions.length;
-            return c2.buffer(i2, i2).flatMap(new PermissionsGrantedFunction(permissionRequest));
+            int count = permissionRequest.permissions.length;
+            return results.buffer(count, count).flatMap(new PermissionsGrantedFunction(permissionRequest));
         }
         throw new IllegalArgumentException("RxPermissions.request/requestEach requires at least one input permission");
     }

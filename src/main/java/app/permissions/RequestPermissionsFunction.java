@@ -1,7 +1,7 @@
 package app.permissions;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
-import android.text.TextUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -9,7 +9,6 @@ import io.reactivex.functions.Function;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
-import java.util.Objects;
 
 public class RequestPermissionsFunction implements Function<Object, ObservableSource<Permission>> {
 
@@ -17,53 +16,47 @@ public class RequestPermissionsFunction implements Function<Object, ObservableSo
 
     public final String[] permissions;
 
-    public RequestPermissionsFunction(PermissionHelper permissionHelper, String[] permissions2) {
+    public RequestPermissionsFunction(PermissionHelper permissionHelper, String[] permissions) {
         this.requester = permissionHelper;
-        this.permissions = permissions2;
+        this.permissions = permissions;
     }
 
     @Override
     public ObservableSource<Permission> apply(Object obj) {
         PermissionHelper permissionHelper = this.requester;
-        String[] strArr = this.permissions;
-        Objects.requireNonNull(permissionHelper);
-        ArrayList<ObservableSource<Permission>> arrayList = new ArrayList<>(strArr.length);
-        ArrayList<String> arrayList2 = new ArrayList<>();
-        for (String str : strArr) {
-            Objects.requireNonNull(permissionHelper.fragment);
+        ArrayList<ObservableSource<Permission>> results = new ArrayList<>(permissions.length);
+        ArrayList<String> toRequest = new ArrayList<>();
+        for (String permission : permissions) {
             // Below API 23 permissions are granted at install, so each one counts as granted
             // without asking.
-            if (!(Build.VERSION.SDK_INT >= 23) || permissionHelper.fragment.getActivity().checkSelfPermission(str) == 0) {
-                arrayList.add(Observable.just(new Permission(str, true, false)));
+            if (!(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) || permissionHelper.fragment.getActivity().checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) {
+                results.add(Observable.just(new Permission(permission, true, false)));
             } else {
                 PermissionFragment permissionFragment = permissionHelper.fragment;
                 // A permission revoked by policy cannot be requested. It reports as denied with no
                 // rationale.
-                if ((Build.VERSION.SDK_INT >= 23) && permissionFragment.getActivity().getPackageManager().isPermissionRevokedByPolicy(str, permissionFragment.getActivity().getPackageName())) {
-                    arrayList.add(Observable.just(new Permission(str, false, false)));
+                if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) && permissionFragment.getActivity().getPackageManager().isPermissionRevokedByPolicy(permission, permissionFragment.getActivity().getPackageName())) {
+                    results.add(Observable.just(new Permission(permission, false, false)));
                 } else {
                     // pendingRequests holds one entry per name, and a later caller for the same
                     // name reuses it. Only names not already pending go into the system request.
-                    PublishSubject<Permission> permissionSubject = permissionHelper.fragment.pendingRequests.get(str);
+                    PublishSubject<Permission> permissionSubject = permissionHelper.fragment.pendingRequests.get(permission);
                     if (permissionSubject == null) {
-                        arrayList2.add(str);
+                        toRequest.add(permission);
                         permissionSubject = PublishSubject.create();
-                        permissionHelper.fragment.pendingRequests.put(str, permissionSubject);
+                        permissionHelper.fragment.pendingRequests.put(permission, permissionSubject);
                     }
-                    arrayList.add(permissionSubject);
+                    results.add(permissionSubject);
                 }
             }
         }
-        if (!arrayList2.isEmpty()) {
-            String[] strArr2 = arrayList2.toArray(new String[arrayList2.size()]);
-            PermissionFragment permissionFragment2 = permissionHelper.fragment;
-            TextUtils.join(", ", strArr2);
-            Objects.requireNonNull(permissionFragment2);
+        if (!toRequest.isEmpty()) {
+            String[] names = toRequest.toArray(new String[toRequest.size()]);
             // Request code 42 must match the check in
             // PermissionFragment.onRequestPermissionsResult, or the results are ignored.
-            permissionHelper.fragment.requestPermissions(strArr2, 42);
+            permissionHelper.fragment.requestPermissions(names, 42);
         }
         // One result per name, in the order asked.
-        return Observable.concat(arrayList);
+        return Observable.concat(results);
     }
 }
