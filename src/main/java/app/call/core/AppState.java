@@ -35,11 +35,11 @@ public class AppState {
         return sessionId;
     }
 
-    /** The gateway's call request: sessionName is the call type, extraInfo says whether it goes out over SIP. */
-    public String buildCallRequest(String callee, String sessionName, String extraInfo, String direction, String roomId) {
+    /** The gateway's call request: isSip says whether it goes out over SIP. */
+    public String buildCallRequest(String callee, String callType, String isSip, String direction, String roomId) {
         try {
             return new JSONObject().put("type", "call").put("caller", username).put("callee", callee)
-                    .put("callType", sessionName).put("isSip", extraInfo).put("direction", direction)
+                    .put("callType", callType).put("isSip", isSip).put("direction", direction)
                     .put("roomId", roomId).put("uid", uid).put("token", token).toString();
         } catch (JSONException e) {
             throw new IllegalStateException(e);

@@ -9,7 +9,6 @@ import app.call.listener.CallResultListener;
 import app.call.model.CallResult;
 import app.call.net.NetworkUtil;
 import app.call.net.ResponseCallback;
-import app.ui.phone.ImConnectCallback;
 import app.util.CommonUtils;
 
 import org.json.JSONObject;
@@ -21,14 +20,14 @@ public class RoomCallTask implements Runnable {
 
 
     public final String callee;
-    public final String sessionName;
-    public final String extraInfo;
+    public final String callType;
+    public final String isSip;
 
 
-    public RoomCallTask(String callee, String sessionName, String extraInfo) {
+    public RoomCallTask(String callee, String callType, String isSip) {
         this.callee = callee;
-        this.sessionName = sessionName;
-        this.extraInfo = extraInfo;
+        this.callType = callType;
+        this.isSip = isSip;
     }
 
     @Override
@@ -49,26 +48,14 @@ public class RoomCallTask implements Runnable {
                 Log.i("WEBRTC2SIP", "response received");
                 try {
                     JSONObject jsonObject = new JSONObject(resp);
-                    String uid = null;
-                    String token = null;
-                    String roomId = null;
-                    if (jsonObject.has("errcode") && !jsonObject.isNull("errcode")) {
-                        jsonObject.getString("errcode");
-                    }
-                    if (jsonObject.has("errmsg") && !jsonObject.isNull("errmsg")) {
-                        jsonObject.getString("errmsg");
-                    }
-                    if (jsonObject.has("confNo") && !jsonObject.isNull("confNo")) {
-                        jsonObject.getString("confNo");
-                    }
-                    roomId = jsonObject.getString("roomID");
-                    uid = jsonObject.getString("uid");
-                    token = jsonObject.getString("token");
+                    String roomId = jsonObject.getString("roomID");
+                    String uid = jsonObject.getString("uid");
+                    String token = jsonObject.getString("token");
                     AppState.instance.uid = uid;
                     AppState.instance.token = token;
                     AppState.instance.roomId = roomId;
 
-                    String request = AppState.instance.buildCallRequest(callee, sessionName, extraInfo, "out", roomId);
+                    String request = AppState.instance.buildCallRequest(callee, callType, isSip, "out", roomId);
                     Log.i("WEBRTC2SIP", request);
                     NetworkUtil.sendRequest(request, new ResponseCallback() {
                         @Override
@@ -77,7 +64,7 @@ public class RoomCallTask implements Runnable {
                             if (listener != null) {
                                 if (code == 0) {
                                     CallResult callResult = new CallResult("-1", "Call failed，Please try again later");
-                                    ((ImConnectCallback) listener).onCallResult(callResult, "", "", "");
+                                    listener.onCallResult(callResult, "", "", "");
                                 }
                             }
                         }
@@ -95,7 +82,7 @@ public class RoomCallTask implements Runnable {
                 AppState.instance.uid = "";
                 AppState.instance.token = "";
                 AppState.instance.roomId = "";
-                String request = AppState.instance.buildCallRequest(callee, sessionName, extraInfo, "out", "");
+                String request = AppState.instance.buildCallRequest(callee, callType, isSip, "out", "");
                 Log.i("WEBRTC2SIP", request);
                 NetworkUtil.sendRequest(request, new ResponseCallback() {
                     @Override
@@ -104,7 +91,7 @@ public class RoomCallTask implements Runnable {
                         if (listener != null) {
                             if (code == 0) {
                                 CallResult callResult = new CallResult("-1", "呼叫失败，请稍后再试");
-                                ((ImConnectCallback) listener).onCallResult(callResult, "", "", "");
+                                listener.onCallResult(callResult, "", "", "");
                             }
                         }
                     }

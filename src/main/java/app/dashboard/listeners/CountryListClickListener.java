@@ -1,13 +1,10 @@
 package app.dashboard.listeners;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import com.mimevo.wificalling.adView.Utils.AdmobInterstitialAdUtil;
 import com.mimevo.wificalling.dashboard.CountryListActivity;
 import com.mimevo.wificalling.dashboard.WifiCallingMainActivity;
-
-import java.util.Objects;
 
 /**
  * Opens the country list from the main screen when the interstitial closes. The boolean is never
@@ -19,10 +16,8 @@ public final class CountryListClickListener implements AdmobInterstitialAdUtil.A
 
 
     @Override
-    public final void onAdClosed( boolean z) {
-       Activity wifiActivity = activity;
-       Objects.requireNonNull(wifiActivity);
-       wifiActivity.startActivity(new Intent(wifiActivity, CountryListActivity.class));
+    public final void onAdClosed(boolean isShown) {
+       activity.startActivity(new Intent(activity, CountryListActivity.class));
     }
 
 

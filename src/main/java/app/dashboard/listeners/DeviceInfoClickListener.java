@@ -1,13 +1,10 @@
 package app.dashboard.listeners;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import com.mimevo.wificalling.adView.Utils.AdmobInterstitialAdUtil;
 import com.mimevo.wificalling.dashboard.DeviceInformationActivity;
 import com.mimevo.wificalling.dashboard.WifiCallingMainActivity;
-
-import java.util.Objects;
 
 /**
  * Opens device information when the interstitial closes. The main activity stays on the back
@@ -17,10 +14,8 @@ public final class DeviceInfoClickListener implements AdmobInterstitialAdUtil.Ad
     public final WifiCallingMainActivity activity;
 
     @Override
-    public final void onAdClosed(boolean z) {
-        Activity wifiCallingMainActivity = activity;
-        Objects.requireNonNull(wifiCallingMainActivity);
-        wifiCallingMainActivity.startActivity(new Intent(wifiCallingMainActivity, DeviceInformationActivity.class));
+    public final void onAdClosed(boolean isShown) {
+        activity.startActivity(new Intent(activity, DeviceInformationActivity.class));
     }
 
     public DeviceInfoClickListener(WifiCallingMainActivity activity){

@@ -1,13 +1,10 @@
 package app.dashboard.listeners;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import com.mimevo.wificalling.adView.Utils.AdmobInterstitialAdUtil;
 import com.mimevo.wificalling.dashboard.DeviceListActivity;
 import com.mimevo.wificalling.dashboard.WifiCallingMainActivity;
-
-import java.util.Objects;
 
 /**
  * Opens the device list when the interstitial closes. The flag passed to onAdClosed is never read,
@@ -19,10 +16,8 @@ public final class DeviceListClickListener implements AdmobInterstitialAdUtil.Ad
 
 
     @Override
-    public final void onAdClosed(boolean z) {
-        Activity wifiCallingMainActivity = this.activity;
-        Objects.requireNonNull(wifiCallingMainActivity);
-        wifiCallingMainActivity.startActivity(new Intent(wifiCallingMainActivity, DeviceListActivity.class));
+    public final void onAdClosed(boolean isShown) {
+        activity.startActivity(new Intent(activity, DeviceListActivity.class));
 
     }
 

@@ -12,11 +12,11 @@ public class DevicePageChangeListener implements ViewPager.OnPageChangeListener 
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public void onPageScrolled(int i, float f, int i2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     /**
@@ -24,13 +24,11 @@ public class DevicePageChangeListener implements ViewPager.OnPageChangeListener 
      * other index highlights the network tab, so a third page would show as network.
      */
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         if (this.activity.viewPager.getCurrentItem() == 0) {
-            DeviceInformationActivity deviceInformationActivity = this.activity;
-            deviceInformationActivity.selectTab(deviceInformationActivity.deviceInfoTextView, deviceInformationActivity.deviceInfoImageView, deviceInformationActivity.deviceInfoView);
+            activity.selectTab(activity.deviceInfoTextView, activity.deviceInfoImageView, activity.deviceInfoView);
             return;
         }
-        DeviceInformationActivity deviceInformationActivity2 = this.activity;
-        deviceInformationActivity2.selectTab(deviceInformationActivity2.networkInfoTextView, deviceInformationActivity2.networkInfoImageView, deviceInformationActivity2.networkInfoView);
+        activity.selectTab(activity.networkInfoTextView, activity.networkInfoImageView, activity.networkInfoView);
     }
 }

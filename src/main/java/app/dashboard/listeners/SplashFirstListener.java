@@ -9,8 +9,8 @@ import com.mimevo.wificalling.dashboard.SplashScreenActivity;
 public class SplashFirstListener implements AdmobInterstitialAdUtil.AdCloseListener {
     public final SplashScreenActivity activity;
 
-    public SplashFirstListener(SplashScreenActivity activity2) {
-        this.activity = activity2;
+    public SplashFirstListener(SplashScreenActivity activity) {
+        this.activity = activity;
     }
 
     /**
@@ -18,7 +18,7 @@ public class SplashFirstListener implements AdmobInterstitialAdUtil.AdCloseListe
      * returning to it.
      */
     @Override
-    public void onAdClosed(boolean z) {
+    public void onAdClosed(boolean isShown) {
         this.activity.startActivity(new Intent(this.activity, ActivityFirst.class));
         this.activity.finish();
     }

@@ -9,8 +9,8 @@ import com.mimevo.wificalling.dashboard.SplashScreenActivity;
 public class SplashStartListener implements AdmobInterstitialAdUtil.AdCloseListener {
     public final SplashScreenActivity activity;
 
-    public SplashStartListener(SplashScreenActivity activity2) {
-        this.activity = activity2;
+    public SplashStartListener(SplashScreenActivity activity) {
+        this.activity = activity;
     }
 
     /**
@@ -18,7 +18,7 @@ public class SplashStartListener implements AdmobInterstitialAdUtil.AdCloseListe
      * Back cannot reopen it.
      */
     @Override
-    public void onAdClosed(boolean z) {
+    public void onAdClosed(boolean isShown) {
         this.activity.startActivity(new Intent(this.activity, StartActivity.class));
         this.activity.finish();
     }

@@ -9,8 +9,8 @@ import com.mimevo.wificalling.dashboard.WifiCallingActivity;
 public class WifiCallingCountryListener implements AdmobInterstitialAdUtil.AdCloseListener {
     public final WifiCallingActivity activity;
 
-    public WifiCallingCountryListener(WifiCallingActivity activity2) {
-        this.activity = activity2;
+    public WifiCallingCountryListener(WifiCallingActivity activity) {
+        this.activity = activity;
     }
 
     /**
@@ -18,7 +18,7 @@ public class WifiCallingCountryListener implements AdmobInterstitialAdUtil.AdClo
      * there.
      */
     @Override
-    public void onAdClosed(boolean z) {
+    public void onAdClosed(boolean isShown) {
         this.activity.startActivity(new Intent(this.activity, CountryListActivity.class));
     }
 }

@@ -1,13 +1,10 @@
 package app.dashboard.listeners;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import com.mimevo.wificalling.adView.Utils.AdmobInterstitialAdUtil;
 import com.mimevo.wificalling.dashboard.WifiCallingGuideActivity;
 import com.mimevo.wificalling.dashboard.WifiCallingMainActivity;
-
-import java.util.Objects;
 
 /**
  * Opens the Wi-Fi calling guide when the interstitial closes. The main activity is not finished,
@@ -19,10 +16,8 @@ public   final class WifiGuideClickListener implements AdmobInterstitialAdUtil.A
 
 
     @Override
-    public final void onAdClosed(boolean z) {
-        Activity wifiCallingMainActivity = this.activity;
-        Objects.requireNonNull(wifiCallingMainActivity);
-        wifiCallingMainActivity.startActivity(new Intent(wifiCallingMainActivity, WifiCallingGuideActivity.class));
+    public final void onAdClosed(boolean isShown) {
+        activity.startActivity(new Intent(activity, WifiCallingGuideActivity.class));
     }
 
     public WifiGuideClickListener(WifiCallingMainActivity activity) {
