@@ -35,10 +35,6 @@ public class ActivityFirst extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.dialog_termcon_act);
 
-        final SharedPreferences sp = getSharedPreferences("ADS USER PREFS",
-                 Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor = sp.edit();
-
         interstitialAd=new AdmobInterstitialAdUtil(this);
         bannerLayout=findViewById(R.id.rl_banner);
 

@@ -39,13 +39,13 @@ public class CountryListAdapter extends RecyclerView.Adapter implements Filterab
     public Context context;
     public List<CountryItem> filteredCountries;
 
-    public CountryListAdapter(Context context, List<CountryItem> countryItems1) {
+    public CountryListAdapter(Context context, List<CountryItem> countries) {
         this.context = context;
         // A copy, so clearing filteredCountries in publishResults never shrinks the source of
         // later filters.
-        this.countryItems = new ArrayList<>(countryItems1);
+        this.countryItems = new ArrayList<>(countries);
         // Not copied. This is the caller's own list, and each filter pass clears and refills it.
-        this.filteredCountries = countryItems1;
+        this.filteredCountries = countries;
         interstitialAdUtil = new AdmobInterstitialAdUtil(context);
     }
 

@@ -31,10 +31,10 @@ public class ModelListAdapter extends RecyclerView.Adapter {
     public Context context;
     public ArrayList<DeviceListModel> models = new ArrayList<>();
 
-    public ModelListAdapter(Context context, ArrayList<DeviceListModel> models1) {
+    public ModelListAdapter(Context context, ArrayList<DeviceListModel> models) {
         this.context = context;
         // Keeps the caller's list without copying. Its later changes show only after a notify.
-        this.models = models1;
+        this.models = models;
         interstitialAdUtil = new AdmobInterstitialAdUtil(context);
 
     }

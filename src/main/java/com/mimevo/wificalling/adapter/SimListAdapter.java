@@ -33,10 +33,10 @@ public class SimListAdapter extends RecyclerView.Adapter {
     public ArrayList<SimListModel> sims = new ArrayList<>();
     public AdmobInterstitialAdUtil interstitialAdUtil;
 
-    public SimListAdapter(Context context, ArrayList<SimListModel> sims1) {
+    public SimListAdapter(Context context, ArrayList<SimListModel> sims) {
         this.context = context;
         // Keeps the caller's list without copying. Its later changes show only after a notify.
-        this.sims = sims1;
+        this.sims = sims;
         interstitialAdUtil = new AdmobInterstitialAdUtil(context);
 
     }

@@ -94,13 +94,13 @@ public class CountryListActivity extends AppCompatActivity {
                 // A new list for each country, so types never carry over from the previous
                 // country.
                 ArrayList<SimListModel> simListModels = new ArrayList<>();
-                CountryItem x = new CountryItem();
+                CountryItem country = new CountryItem();
                 JSONObject countryJson = jsonArray.getJSONObject(i);
                 String name = countryJson.getString("name");
                 String image = countryJson.getString("image");
 
-                x.setName(name);
-                x.setImage(image);
+                country.setName(name);
+                country.setImage(image);
                 JSONArray typeJsonArray = countryJson.getJSONArray("type");
                 for (int j = 0; j < typeJsonArray.length(); j++) {
                     JSONObject type = typeJsonArray.getJSONObject(j);
@@ -122,9 +122,9 @@ public class CountryListActivity extends AppCompatActivity {
                     simListModels.add(simListModel);
                     // Set again after every add, always with the same list. A country with an
                     // empty "type" array never reaches this call.
-                    x.setSetCountryType(simListModels);
+                    country.setSetCountryType(simListModels);
                 }
-                countryItems.add(x);
+                countryItems.add(country);
             }
             // The layout manager and adapter are attached only after every entry parses. Any
             // JSONException skips both, so the RecyclerView gets no adapter even though earlier

@@ -65,13 +65,13 @@ public class DeviceListActivity extends AppCompatActivity {
             // missing key throws and skips the adapter setup below.
             JSONArray jsonArray = jsonobject.getJSONArray("brand");
             for (int i = 0; i < jsonArray.length(); i++) {
-                DeviceListModel x = new DeviceListModel();
+                DeviceListModel model = new DeviceListModel();
                 JSONObject brand = jsonArray.getJSONObject(i);
                 String name = brand.getString("name");
                 String image = brand.getString("image");
-                x.setModelName(name);
-                x.setImage(image);
-                models.add(x);
+                model.setModelName(name);
+                model.setImage(image);
+                models.add(model);
             }
 
             // Three columns: for example, 10 brands fill 4 rows, with a single item in the last

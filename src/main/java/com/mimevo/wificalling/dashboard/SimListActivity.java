@@ -52,7 +52,7 @@ public class SimListActivity extends AppCompatActivity {
         countryRecyclerView.setLayoutManager(mLayoutManager);
         SimListAdapter simListAdapter = new SimListAdapter(this,country.getSetCountryType());
         countryRecyclerView.setAdapter(simListAdapter);
-        AdmobInterstitialAdUtil interstitialAdUtil = new AdmobInterstitialAdUtil(this);
+        new AdmobInterstitialAdUtil(this);
         AdmobBannerUtil.loadBanner(this,bannerSim);
     }
 

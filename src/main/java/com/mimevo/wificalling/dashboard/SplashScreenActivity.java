@@ -100,7 +100,6 @@ public class SplashScreenActivity extends AppCompatActivity {
      * AdGlob ad unit ids from the response.
      */
     public void fetchAds() {
-        String ip = adApiUrl;
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
 
         httpClient.addInterceptor(new RequestInterceptor());
@@ -111,7 +110,7 @@ public class SplashScreenActivity extends AppCompatActivity {
         OkHttpClient okClient = httpClient.build();
         Retrofit.Builder retro = new Retrofit.Builder();
         // Retrofit rejects a base URL without a trailing "/", so adApiUrl must keep it.
-        retro.baseUrl(ip);
+        retro.baseUrl(adApiUrl);
         retro.client(okClient);
         Gson gsonHandler = new Gson();
         retro.addConverterFactory(GsonConverterFactory.create(gsonHandler));
@@ -166,9 +165,6 @@ public class SplashScreenActivity extends AppCompatActivity {
 
                     // The manager is created only after adUnitId has been assigned.
                     App.appOpenAdManager = new App.AppOpenAdManager();
-                    if (!(getApplication() instanceof App)) {
-
-                    }
 
 
 

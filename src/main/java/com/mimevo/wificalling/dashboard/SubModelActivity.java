@@ -88,17 +88,17 @@ public class SubModelActivity extends AppCompatActivity {
 
             // An out-of-range position throws JSONException, caught below, leaving the title unset
             // and no adapter attached.
-            String brandNames = array.getJSONObject(selectedPosition).getString("name");
-            String tittle = brandNames + " mobile device";
-            modelName.setText(tittle);
-            brandName = brandNames;
-            JSONArray brandArray = array.getJSONObject(selectedPosition).getJSONArray("type");
+            String name = array.getJSONObject(selectedPosition).getString("name");
+            String title = name + " mobile device";
+            modelName.setText(title);
+            brandName = name;
+            JSONArray typeArray = array.getJSONObject(selectedPosition).getJSONArray("type");
 
             // Every entry needs name, image and keys "1" to "5"; any missing key throws and aborts
             // the whole list, not just that entry.
-            for (int i = 0; i < brandArray.length(); i++) {
+            for (int i = 0; i < typeArray.length(); i++) {
 
-                JSONObject jsonObject = brandArray.getJSONObject(i);
+                JSONObject jsonObject = typeArray.getJSONObject(i);
                 String subModel = jsonObject.getString("name");
 
                 String image = jsonObject.getString("image");
@@ -134,7 +134,7 @@ public class SubModelActivity extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        AdmobInterstitialAdUtil interstitialAdUtil = new AdmobInterstitialAdUtil(this);
+        new AdmobInterstitialAdUtil(this);
 
         // The banner loads even when reading or parsing failed.
         AdmobBannerUtil.loadBanner(this, bannerSubModel);

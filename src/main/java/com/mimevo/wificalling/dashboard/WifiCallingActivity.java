@@ -64,8 +64,8 @@ public class WifiCallingActivity extends AppCompatActivity {
         AdmobBannerUtil.loadBanner(this, bannerWifiCalling);
         AdmobNativeUtil_300.loadNative(this, nativeWifiCalling, spaceWifiCalling);
         // Build.MODEL is shown first.
-        String mData = Build.MODEL;
-        deviceName.setText(mData);
+        String deviceModel = Build.MODEL;
+        deviceName.setText(deviceModel);
 
         manufacturer = Build.MANUFACTURER;
         Intent intent = getIntent();
@@ -80,7 +80,7 @@ public class WifiCallingActivity extends AppCompatActivity {
                 textViewSecond.setText(dataList.getL2());
                 textViewThird.setText(dataList.getL3());
                 textViewFour.setText(dataList.getL4());
-                deviceName.setText("" + mData);
+                deviceName.setText("" + deviceModel);
                 // L5 must be non-null; the string "null" means no fifth step, and fifthLayout then
                 // keeps its layout visibility.
                 if (!dataList.getL5().equals("null")) {
@@ -92,7 +92,7 @@ public class WifiCallingActivity extends AppCompatActivity {
                     textViewSecond.setText("Go to Phone Settings.");
                     textViewThird.setText("Turn VoLTE settings.");
                     textViewFour.setText("Turn on Wi-Fi calling.");
-                deviceName.setText("" + mData);
+                deviceName.setText("" + deviceModel);
             }
 
         } else if (manufacturer.equalsIgnoreCase("Realme")) {

@@ -52,7 +52,6 @@ public class WifiCallingMainActivity extends AppCompatActivity {
         // This is for getting the device data
         manufacturer = Build.MANUFACTURER;
         model = Build.MODEL;
-        String apiVersion = Build.VERSION.SDK;
         String json = null;
         try {
             InputStream is = getAssets().open("modeldata.json");

@@ -1,5 +1,7 @@
 package com.mimevo.wificalling.dashboard;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -95,12 +97,12 @@ public class WifiCallingMainActivity_ViewBinding implements Unbinder {
             @Override
             public void doClick(View p0) {
                 boolean permission = true;
-                // Only when this check returns -1 is requestPermissions called, with READ_PHONE_STATE
+                // Only when the permission is denied is requestPermissions called, with READ_PHONE_STATE
                 // and code 3456. That tap then skips the interstitial and the device info screen. A
-                // later tap proceeds once the check no longer returns -1.
-                if (ContextCompat.checkSelfPermission(target.getApplicationContext(), "android.permission.READ_PHONE_STATE") == -1) {
+                // later tap proceeds once the permission is no longer denied.
+                if (ContextCompat.checkSelfPermission(target.getApplicationContext(), Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_DENIED) {
                     permission = false;
-                    ActivityCompat.requestPermissions(target, new String[]{"android.permission.READ_PHONE_STATE"}, 3456);
+                    ActivityCompat.requestPermissions(target, new String[]{Manifest.permission.READ_PHONE_STATE}, 3456);
                 }
                 if (permission) {
                     target.interstitialAdUtil.showInterstitial(new DeviceInfoClickListener(target));

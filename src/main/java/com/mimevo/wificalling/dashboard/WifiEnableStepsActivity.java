@@ -52,16 +52,16 @@ public class WifiEnableStepsActivity extends AppCompatActivity {
         ButterKnife.bind(this);
 
         Intent intent = getIntent();
-        // The intent must carry a SubModelType under "model". Any other type fails this cast with
+        // The intent must carry a SubModelType under "model". Any other type fails with
         // ClassCastException.
-        subModelType = (SubModelType) Parcels.unwrap(intent.getParcelableExtra("model"));
+        subModelType = Parcels.unwrap(intent.getParcelableExtra("model"));
         // Each step string must be non-null, because the checks below call equals("") on it.
         tv1.setText(subModelType.getSp1());
         tv2.setText(subModelType.getSp2());
         tv3.setText(subModelType.getSp3());
         tv4.setText(subModelType.getSp4());
         tv5.setText(subModelType.getSp5());
-        modelName.setText(new StringBuilder("").append(subModelType.getName()).toString());
+        modelName.setText("" + subModelType.getName());
         Glide.get(this).getRequestManagerRetriever().get(this).load(subModelType.getImage()).into(modelImage);
 
         // An empty step hides its whole row, and GONE also frees the row's space. Example: steps

@@ -3,7 +3,6 @@ package com.mimevo.wificalling.TransformSplashExit.TokanData;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -57,10 +56,6 @@ public class StartActivity extends AppCompatActivity {
         setContentView(R.layout.activity_start);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-
-        final SharedPreferences sp = getSharedPreferences("ADS USER PREFS",
-                Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor = sp.edit();
 
         nativeLayout=findViewById(R.id.rl_native);
         spaceImage=findViewById(R.id.iv_space);
@@ -179,8 +174,8 @@ public class StartActivity extends AppCompatActivity {
         // Back and outside touches cannot dismiss it, so only the two buttons close it.
         exitDialog.setCancelable(false);
 
-        TextView btn_yes=exitDialog.findViewById(R.id.btn_exit);
-        TextView btn_no=exitDialog.findViewById(R.id.btn_no);
+        TextView exitButton=exitDialog.findViewById(R.id.btn_exit);
+        TextView stayButton=exitDialog.findViewById(R.id.btn_no);
         ImageView space=exitDialog.findViewById(R.id.space_exit);
         RelativeLayout nativeExit=exitDialog.findViewById(R.id.native_exit);
 
@@ -191,8 +186,8 @@ public class StartActivity extends AppCompatActivity {
         // first shown.
         AdmobNativeUtil_300.loadNative(this,nativeExit,space);
 
-        btn_yes.setOnClickListener(new InterstitialDismissListener(this,adExit));
-        btn_no.setOnClickListener(new DismissListener(this));
+        exitButton.setOnClickListener(new InterstitialDismissListener(this,adExit));
+        stayButton.setOnClickListener(new DismissListener(this));
 
 
     }
