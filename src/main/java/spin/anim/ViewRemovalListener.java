@@ -19,8 +19,8 @@ public class ViewRemovalListener extends AnimatorListenerAdapter {
     }
 
     @Override
-    public void onAnimationEnd(Animator animationEnd) {
-        super.onAnimationEnd(animationEnd);
+    public void onAnimationEnd(Animator animation) {
+        super.onAnimationEnd(animation);
         // Also reached after cancel, since Animator reports end after cancellation, so a cancelled
         // animation removes the view too.
         layout.removeView(view );

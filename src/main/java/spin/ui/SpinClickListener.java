@@ -24,7 +24,7 @@ public class SpinClickListener implements View.OnClickListener {
         spinActivity.soundEnabled = false;
         spinActivity.luckyWheel.setActionEnabled(false);
         // Picks sector 0 to 11; WheelSpinEndListener rewards exactly these twelve.
-        spinActivity. spinCount = new Random().nextInt(12) + 0;
+        spinActivity.spinCount = new Random().nextInt(12);
         spinActivity.luckyWheel.setTarget(spinActivity.spinCount);
         if (spinActivity.canSpin) {
             spinActivity.soundPlayer.start();

@@ -30,9 +30,9 @@ public class SpinStarter implements Runnable {
 
         // The text read above must parse as an int or this throws; for example, shown 100 plus
         // target 30 gives 130.
-        int totalcredit = initialValue + target;
+        int totalCredits = initialValue + target;
         int newCredits = target - initialValue;
-        Log.e("conccc" ,"=="+ initialValue+"=="+target+"=="+totalcredit);
+        Log.e("conccc" ,"=="+ initialValue+"=="+target+"=="+totalCredits);
 
         NumberFormat format;
         format = NumberFormat.getInstance();
@@ -42,7 +42,7 @@ public class SpinStarter implements Runnable {
 
 
         // animate view
-        activity.totalCreditsView.animateContentChange("" + initialValue, "" +  totalcredit); // "00" + value
+        activity.totalCreditsView.animateContentChange("" + initialValue, "" +  totalCredits); // "00" + value
 
        activity.luckyWheel.setAlpha(.5f);
         activity.countText.setVisibility(View.VISIBLE);
