@@ -1,6 +1,6 @@
 package app.base;
 
-import f.i.a.g.util.SingletonHolder;
+import f.i.a.g.util.IoMainTransformer;
 import app.util2.RealmHolder;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -24,7 +24,7 @@ public class BasePresenter<T extends BaseView> implements Presenter<T> {
         // Filters and casts by classType, so action receives only U values.
         // Registered so that detachView disposes it along with the others.
         addDisposable(RealmHolder.InstanceHolder.instance.store.ofType(classType)
-                .compose(SingletonHolder.<U>io2main()).subscribe(action));
+                .compose(IoMainTransformer.<U>io2main()).subscribe(action));
     }
 
     public void addDisposable(Disposable disposable) {

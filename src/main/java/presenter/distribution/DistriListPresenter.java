@@ -12,7 +12,7 @@ import app.base.view.distri.DistriView;
 import app.ui.dialog.BaseSubscriber;
 import app.util.CommonUtils;
 import f.i.a.g.util.LogUtils;
-import f.i.a.g.util.SingletonHolder;
+import f.i.a.g.util.IoMainTransformer;
 
 import io.reactivex.Flowable;
 import okhttp3.MediaType;
@@ -45,7 +45,7 @@ public class DistriListPresenter extends BasePresenter<DistriView> implements Pr
             jsonObject.put("data", CommonUtils.aesEncrypt(body, CommonUtils.AES_KEY, CommonUtils.AES_IV));
 
             Flowable<ResponseBean> observable = dataManager.getDistriData(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString()))
-                    .compose(SingletonHolder.io2main());
+                    .compose(IoMainTransformer.io2main());
             BaseSubscriber<ResponseBean> disposable = new BaseSubscriber<ResponseBean>(view) {
                 @Override
                 public void onNext(ResponseBean resultResponseBean) {

@@ -6,7 +6,7 @@ import okhttp3.RequestBody;
 import org.json.JSONObject;
 
 import app.ui.notice.NoticePointsListener;
-import f.i.a.g.util.SingletonHolder;
+import f.i.a.g.util.IoMainTransformer;
 import app.util.CommonUtils;
 import io.reactivex.functions.Consumer;
 
@@ -41,7 +41,7 @@ public class MainEventConsumer implements Consumer<Object> {
 
                 presenter.addDisposable(presenter.dataManager
                         .fetchCreditsByScore(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json.toString()))
-                        .compose(SingletonHolder.io2main())
+                        .compose(IoMainTransformer.io2main())
                         .subscribeWith(new CreditsByScoreObserver(presenter, presenter.view)));
             } catch (Exception e) {
                 e.printStackTrace();

@@ -20,7 +20,7 @@ import app.base.Presenter;
 import app.ui.notice.NoticePointsListener;
 import app.ui.dialog.BaseSubscriber;
 import f.i.a.g.util.LogUtils;
-import f.i.a.g.util.SingletonHolder;
+import f.i.a.g.util.IoMainTransformer;
 import app.util.CommonUtils;
 
 public class MainPresenter extends BasePresenter implements Presenter {
@@ -55,7 +55,7 @@ public class MainPresenter extends BasePresenter implements Presenter {
 
             Flowable<ResponseBean> observable = dataManager
                     .getDistriCredits(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json.toString()))
-                    .compose(SingletonHolder.io2main());
+                    .compose(IoMainTransformer.io2main());
             BaseSubscriber<ResponseBean> subscriber = new BaseSubscriber<ResponseBean>(view) {
                 @Override
                 public void onNext(ResponseBean resp) {

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import app.ui.notice.NoticePointsListener;
 import f.i.a.g.util.LogUtils;
-import f.i.a.g.util.SingletonHolder;
+import f.i.a.g.util.IoMainTransformer;
 import app.util.CommonUtils;
 import io.reactivex.functions.Consumer;
 
@@ -59,7 +59,7 @@ public class MainTokenConsumer implements Consumer<Object> {
 
                 presenter.addDisposable(presenter.dataManager
                         .updateToken(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json.toString()))
-                        .compose(SingletonHolder.io2main())
+                        .compose(IoMainTransformer.io2main())
                         .subscribeWith(new TokenUpdateObserver(presenter, presenter.view)));
 
             } catch (Exception e) {

@@ -15,7 +15,7 @@ import app.ui.login.LoginListener;
 import f.i.a.g.util.AppUtils;
 import f.i.a.g.util.FileUtils;
 import f.i.a.g.util.LogUtils;
-import f.i.a.g.util.SingletonHolder;
+import f.i.a.g.util.IoMainTransformer;
 import app.util.CommonUtils;
 
 import com.mimevo.wificalling.appData.app.App;
@@ -67,7 +67,7 @@ public class SplashPresenter extends BasePresenter implements Presenter{
             postBody.put("data",  CommonUtils.aesEncrypt(json,CommonUtils.AES_KEY,CommonUtils.AES_IV));
             RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), postBody.toString());
             Flowable<ResponseBean> login = dataManager.loginIn(requestBody)
-                    .compose(SingletonHolder.io2main());
+                    .compose(IoMainTransformer.io2main());
 
             BaseSubscriber<ResponseBean> subscribe = new BaseSubscriber<ResponseBean>(view) {
                 @Override
@@ -243,7 +243,7 @@ public class SplashPresenter extends BasePresenter implements Presenter{
             postBody.put("data",  CommonUtils.aesEncrypt(json,CommonUtils.AES_KEY,CommonUtils.AES_IV));
             RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), postBody.toString());
             Flowable<ResponseBean> mobileLogin = dataManager.signUp(requestBody)
-                    .compose(SingletonHolder.io2main());
+                    .compose(IoMainTransformer.io2main());
 
             BaseSubscriber<ResponseBean> subscribe = new BaseSubscriber<ResponseBean>(view) {
                 @Override

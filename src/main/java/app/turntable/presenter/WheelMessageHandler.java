@@ -1,6 +1,6 @@
 package app.turntable.presenter;
 
-import f.i.a.g.util.SingletonHolder;
+import f.i.a.g.util.IoMainTransformer;
 import app.ui.marquee.MarqueeListener;
 import app.util.CommonUtils;
 
@@ -43,7 +43,7 @@ public class WheelMessageHandler implements Consumer<Integer> {
                         MediaType.parse("application/json; charset=utf-8"),
                         jsonObject.toString());
                 presenter.addDisposable(
-                        presenter.dataManager.playWheel(body).compose(SingletonHolder.io2main())
+                        presenter.dataManager.playWheel(body).compose(IoMainTransformer.io2main())
                                 .subscribeWith(new PointsCallback(presenter, presenter.view)));
             } catch (Exception e) {
                 e.printStackTrace();

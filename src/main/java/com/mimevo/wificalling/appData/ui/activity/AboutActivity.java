@@ -20,7 +20,7 @@ import app.di.component.ActivityComponent;
 import presenter.about.AboutCallback;
 import presenter.about.AboutPresenter;
 import f.i.a.g.util.AppUtils;
-import f.i.a.g.util.SingletonHolder;
+import f.i.a.g.util.IoMainTransformer;
 import f.i.a.g.util.ToastUtils;
 
 import java.util.Objects;
@@ -61,7 +61,7 @@ public class AboutActivity extends BaseActivity<AboutPresenter> implements View.
                 body.put("data", CommonUtils.aesEncrypt(content, CommonUtils.AES_KEY, CommonUtils.AES_IV));
                 Flowable request = aboutPresenter.dataManager.checkNewVersion(
                         RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body.toString()))
-                        .compose(SingletonHolder.INSTANCE);
+                        .compose(IoMainTransformer.INSTANCE);
                 AboutCallback callback = new AboutCallback(aboutPresenter, aboutPresenter.view);
                 request.subscribe(callback);
                 aboutPresenter.addSubscribe(callback);

@@ -37,7 +37,7 @@ import app.ui.adapter.SignStatusAdapter;
 import app.util.CommonUtils;
 import f.i.a.g.util.AppUtils;
 import f.i.a.g.util.LogUtils;
-import f.i.a.g.util.SingletonHolder;
+import f.i.a.g.util.IoMainTransformer;
 import f.i.a.g.util.ToastUtils;
 
 import java.util.ArrayList;
@@ -148,7 +148,7 @@ public class CheckInActivity extends BaseActivity<CheckInPresenter> implements V
                     body.put("data", CommonUtils.aesEncrypt(content, CommonUtils.AES_KEY, CommonUtils.AES_IV));
                     Flowable<ResponseBean> request = checkInPresenter.dataManager.checkIn(
                             RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body.toString()))
-                            .compose(SingletonHolder.io2main());
+                            .compose(IoMainTransformer.io2main());
                     CheckInCallback callback = new CheckInCallback(checkInPresenter, checkInPresenter.view);
                     request.subscribe(callback);
                     checkInPresenter.addSubscribe(callback);

@@ -47,7 +47,7 @@ import app.ui.listener.MicPermissionRunnable;
 import app.ui.listener.ProximityListener;
 import f.i.a.g.util.AppUtils;
 import f.i.a.g.util.LogUtils;
-import f.i.a.g.util.SingletonHolder;
+import f.i.a.g.util.IoMainTransformer;
 import f.i.a.g.util.ToastUtils;
 import app.ui.listeners.SharedStrings;
 
@@ -450,7 +450,7 @@ public class ConversationActivity extends BaseActivity<ConversationPresenter> im
             body.put("data", CommonUtils.aesEncrypt(data.toString(), CommonUtils.AES_KEY, CommonUtils.AES_IV));
             Flowable<ResponseBean> cdrRequest = presenter.dataManager
                     .createCdr(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body.toString()))
-                    .compose(SingletonHolder.io2main());
+                    .compose(IoMainTransformer.io2main());
             ConversationCallback subscriber = new ConversationCallback(presenter, presenter.view);
             cdrRequest.subscribe(subscriber);
             presenter.addSubscribe(subscriber);

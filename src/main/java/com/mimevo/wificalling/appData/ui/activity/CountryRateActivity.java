@@ -23,7 +23,7 @@ import presenter.countryrate.CountryRateCallback;
 import presenter.countryrate.CountryRateDetailCallback;
 import presenter.countryrate.CountryRatePresenter;
 import app.ui.adapter.CountryRateAdapter;
-import f.i.a.g.util.SingletonHolder;
+import f.i.a.g.util.IoMainTransformer;
 import f.i.a.g.util.ToastUtils;
 
 import io.reactivex.Flowable;
@@ -90,7 +90,7 @@ public class CountryRateActivity extends BaseActivity<CountryRatePresenter> impl
                 body.put("sign", "");
                 body.put("data", CommonUtils.aesEncrypt(json, CommonUtils.AES_KEY, CommonUtils.AES_IV));
                 Flowable rates = presenter.dataManager.getRatesByIso(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body.toString()))
-                        .compose(SingletonHolder.INSTANCE);
+                        .compose(IoMainTransformer.INSTANCE);
                 CountryRateDetailCallback callback = new CountryRateDetailCallback(presenter, presenter.view);
                 rates.subscribe(callback);
                 presenter.addSubscribe(callback);
@@ -138,7 +138,7 @@ public class CountryRateActivity extends BaseActivity<CountryRatePresenter> impl
             body.put("sign", "");
             body.put("data", CommonUtils.aesEncrypt(json, CommonUtils.AES_KEY, CommonUtils.AES_IV));
             Flowable rates = presenter.dataManager.getTopRates(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body.toString()))
-                    .compose(SingletonHolder.INSTANCE);
+                    .compose(IoMainTransformer.INSTANCE);
             CountryRateCallback callback = new CountryRateCallback(presenter, presenter.view);
             rates.subscribe(callback);
             presenter.addSubscribe(callback);

@@ -47,7 +47,7 @@ import app.ui.adapter.LevelAdapter;
 import app.ui.listener.DistributionTimerTask;
 import f.i.a.g.util.AppUtils;
 import f.i.a.g.util.LogUtils;
-import f.i.a.g.util.SingletonHolder;
+import f.i.a.g.util.IoMainTransformer;
 import f.i.a.g.util.ToastUtils;
 
 import java.util.ArrayList;
@@ -188,7 +188,7 @@ public class DistributionActivity extends BaseActivity<DistributionPresenter> im
             request.put("sign", "");
             request.put("data", CommonUtils.aesEncrypt(json, CommonUtils.AES_KEY, CommonUtils.AES_IV));
             Flowable<ResponseBean> flowable = presenter.dataManager.getDistriRate(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), request.toString()))
-                    .compose(SingletonHolder.io2main());
+                    .compose(IoMainTransformer.io2main());
             RateLevelCallback callback = new RateLevelCallback(presenter, presenter.view);
             flowable.subscribe(callback);
             presenter.addSubscribe(callback);
@@ -208,7 +208,7 @@ public class DistributionActivity extends BaseActivity<DistributionPresenter> im
             request.put("sign", "");
             request.put("data", CommonUtils.aesEncrypt(json, CommonUtils.AES_KEY, CommonUtils.AES_IV));
             Flowable<ResponseBean> flowable = presenter.dataManager.getDistriData(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), request.toString()))
-                    .compose(SingletonHolder.io2main());
+                    .compose(IoMainTransformer.io2main());
             DistriCallback callback = new DistriCallback(presenter, presenter.view);
             flowable.subscribe(callback);
             presenter.addSubscribe(callback);
@@ -339,7 +339,7 @@ public class DistributionActivity extends BaseActivity<DistributionPresenter> im
                     request.put("sign", "");
                     request.put("data", CommonUtils.aesEncrypt(json, CommonUtils.AES_KEY, CommonUtils.AES_IV));
                     Flowable<ResponseBean> flowable = presenter.dataManager.getDistriCredits(RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
-                            request.toString())).compose(SingletonHolder.io2main());
+                            request.toString())).compose(IoMainTransformer.io2main());
                     DistriCreditsCallback callback = new DistriCreditsCallback(presenter, presenter.view);
                     flowable.subscribe(callback);
                     presenter.addSubscribe(callback);

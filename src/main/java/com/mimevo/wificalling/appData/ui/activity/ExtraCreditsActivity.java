@@ -18,7 +18,7 @@ import app.di.component.ActivityComponent;
 import app.util2.RealmHolder;
 import app.presenter.extra.ExtraCreditsObserver;
 import app.presenter.extra.ExtraPresenter;
-import f.i.a.g.util.SingletonHolder;
+import f.i.a.g.util.IoMainTransformer;
 import f.i.a.g.util.ToastUtils;
 
 import java.util.Objects;
@@ -60,7 +60,7 @@ public class ExtraCreditsActivity extends BaseActivity<ExtraPresenter> implement
             body.put("sign", "");
             body.put("data", CommonUtils.aesEncrypt(json, CommonUtils.AES_KEY, CommonUtils.AES_IV));
             Flowable<ResponseBean> request = presenter.dataManager.fetchExtra(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body.toString()))
-                    .compose(SingletonHolder.io2main());
+                    .compose(IoMainTransformer.io2main());
             ExtraCreditsObserver observer = new ExtraCreditsObserver(presenter, presenter.view, type);
             request.subscribe(observer);
             presenter.addSubscribe(observer);

@@ -31,7 +31,7 @@ import app.presenter.invite.RecommendObserver;
 import app.ui.adapter.MyInviteAdapter;
 import app.ui.adapter.RankAdapter;
 import f.i.a.g.util.AppUtils;
-import f.i.a.g.util.SingletonHolder;
+import f.i.a.g.util.IoMainTransformer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -115,7 +115,7 @@ public class InviteActivity extends BaseActivity<InvitePresenter> implements Vie
             body.put("sign", "");
             body.put("data", CommonUtils.aesEncrypt(json, CommonUtils.AES_KEY, CommonUtils.AES_IV));
             Flowable<ResponseBean> request = presenter.dataManager.getMyInvite(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body.toString()))
-                    .compose(SingletonHolder.io2main());
+                    .compose(IoMainTransformer.io2main());
             InviteListObserver observer = new InviteListObserver(presenter, presenter.view);
             request.subscribe(observer);
             presenter.addSubscribe(observer);
@@ -135,7 +135,7 @@ public class InviteActivity extends BaseActivity<InvitePresenter> implements Vie
             body.put("sign", "");
             body.put("data", CommonUtils.aesEncrypt(json, CommonUtils.AES_KEY, CommonUtils.AES_IV));
             Flowable<ResponseBean> request = presenter.dataManager.getInviteRank(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body.toString()))
-                    .compose(SingletonHolder.io2main());
+                    .compose(IoMainTransformer.io2main());
             InviteStatusObserver observer = new InviteStatusObserver(presenter, presenter.view);
             request.subscribe(observer);
             presenter.addSubscribe(observer);
@@ -174,7 +174,7 @@ public class InviteActivity extends BaseActivity<InvitePresenter> implements Vie
                 body.put("sign", "");
                 body.put("data", CommonUtils.aesEncrypt(json, CommonUtils.AES_KEY, CommonUtils.AES_IV));
                 Flowable<ResponseBean> request = presenter.dataManager.getInviteRecommend(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body.toString()))
-                        .compose(SingletonHolder.io2main());
+                        .compose(IoMainTransformer.io2main());
                 RecommendObserver observer = new RecommendObserver(presenter, presenter.view);
                 request.subscribe(observer);
                 presenter.addSubscribe(observer);

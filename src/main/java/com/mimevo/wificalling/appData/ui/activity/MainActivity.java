@@ -43,7 +43,7 @@ import app.ui.listener.MainTimerTask;
 import f.i.a.g.util.AppUtils;
 import f.i.a.g.util.LogUtils;
 import f.i.a.g.util.NotificationHelper;
-import f.i.a.g.util.SingletonHolder;
+import f.i.a.g.util.IoMainTransformer;
 
 import butterknife.BindView;
 
@@ -147,7 +147,7 @@ public class MainActivity extends BaseActivity<MainPresenter>
                             // encrypted and sent under "data".
                             Flowable<ResponseBean> observable = mainPresenter.dataManager.getPhoneRecord(RequestBody.create(
                                     MediaType.parse("application/json; charset=utf-8"), body.toString()))
-                                    .compose(SingletonHolder.io2main());
+                                    .compose(IoMainTransformer.io2main());
                             PhoneRecordObserver observer = new PhoneRecordObserver(mainPresenter, mainPresenter.view, roomId);
                             observable.subscribe(observer);
                             mainPresenter.addSubscribe(observer);
@@ -314,7 +314,7 @@ public class MainActivity extends BaseActivity<MainPresenter>
             body.put("data", CommonUtils.aesEncrypt(data, CommonUtils.AES_KEY, CommonUtils.AES_IV));
             Flowable<ResponseBean> observable = noticePresenter.dataManager.fetchNotice(RequestBody.create(
                     MediaType.parse("application/json; charset=utf-8"), body.toString()))
-                    .compose(SingletonHolder.io2main());
+                    .compose(IoMainTransformer.io2main());
             NoticeObserver observer = new NoticeObserver(noticePresenter, noticePresenter.view);
             observable.subscribe(observer);
             noticePresenter.addSubscribe(observer);
@@ -336,7 +336,7 @@ public class MainActivity extends BaseActivity<MainPresenter>
             body.put("data", CommonUtils.aesEncrypt(data, CommonUtils.AES_KEY, CommonUtils.AES_IV));
             Flowable<ResponseBean> observable = replyPresenter.dataManager.fetchFeedackReply(RequestBody.create(
                     MediaType.parse("application/json; charset=utf-8"), body.toString()))
-                    .compose(SingletonHolder.io2main());
+                    .compose(IoMainTransformer.io2main());
             FeedbackReplyObserver observer = new FeedbackReplyObserver(replyPresenter, replyPresenter.view);
             observable.subscribe(observer);
             replyPresenter.addSubscribe(observer);

@@ -21,7 +21,7 @@ import app.di.component.ActivityComponent;
 import app.presenter.phone.CountryRatePresenter;
 import app.presenter.phone.PhoneBasePresenter;
 import f.i.a.g.util.AppUtils;
-import f.i.a.g.util.SingletonHolder;
+import f.i.a.g.util.IoMainTransformer;
 import f.i.a.g.util.ToastUtils;
 import app.ui.dialog.LoadingDialog;
 import app.util.CommonUtils;
@@ -115,7 +115,7 @@ public class SetPhoneActivity extends BaseActivity<PhoneBasePresenter> implement
                         body.put("sign", "");
                         body.put("data", CommonUtils.aesEncrypt(data.toString(), CommonUtils.AES_KEY, CommonUtils.AES_IV));
                         Flowable flowable = presenter.dataManager.setBindPhone(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body.toString()))
-                                .compose(SingletonHolder.INSTANCE);
+                                .compose(IoMainTransformer.INSTANCE);
                         CountryRatePresenter subscriber = new CountryRatePresenter(presenter, presenter.view);
                         flowable.subscribe(subscriber);
                         presenter.addSubscribe(subscriber);

@@ -22,7 +22,7 @@ import app.di.component.ActivityComponent;
 import app.presenter.setting.SettingBasePresenter;
 import app.presenter.setting.SettingPresenter;
 import f.i.a.g.util.LogUtils;
-import f.i.a.g.util.SingletonHolder;
+import f.i.a.g.util.IoMainTransformer;
 import f.i.a.g.util.ToastUtils;
 import app.util.CommonUtils;
 
@@ -125,7 +125,7 @@ public class SettingActivity extends BaseActivity<SettingBasePresenter> implemen
                 body.put("sign", "");
                 body.put("data", CommonUtils.aesEncrypt(data.toString(), CommonUtils.AES_KEY, CommonUtils.AES_IV));
                 Flowable flowable = presenter.dataManager.setDisplayNum(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body.toString()))
-                        .compose(SingletonHolder.INSTANCE);
+                        .compose(IoMainTransformer.INSTANCE);
                 SettingPresenter subscriber = new SettingPresenter(presenter, presenter.view);
                 flowable.subscribe(subscriber);
                 presenter.addSubscribe(subscriber);

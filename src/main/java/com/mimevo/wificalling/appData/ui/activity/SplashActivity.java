@@ -38,7 +38,7 @@ import app.presenter.splash.SplashPresenter;
 import f.i.a.g.util.AppUtils;
 import f.i.a.g.util.FileUtils;
 import f.i.a.g.util.LogUtils;
-import f.i.a.g.util.SingletonHolder;
+import f.i.a.g.util.IoMainTransformer;
 import app.ui.dialog.LoginErrorDialog;
 import app.ui.dialog.PermissionDialog;
 import app.ui.listeners.SharedStrings;
@@ -199,7 +199,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Log
                 body.put("data", CommonUtils.aesEncrypt(data, CommonUtils.AES_KEY, CommonUtils.AES_IV));
                 Flowable<ResponseBean> adsRequest = presenter.dataManager.getAdParams(
                         RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body.toString()))
-                        .compose(SingletonHolder.io2main());
+                        .compose(IoMainTransformer.io2main());
                 AdsPresenter subscriber = new AdsPresenter(presenter, presenter.view);
                 adsRequest.subscribe(subscriber);
                 presenter.addSubscribe(subscriber);

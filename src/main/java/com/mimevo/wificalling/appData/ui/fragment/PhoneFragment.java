@@ -50,7 +50,7 @@ import app.ui.phone.PhoneNumTextWatcher;
 import app.ads.UserDataManager;
 import f.i.a.g.util.AppUtils;
 import f.i.a.g.util.LogUtils;
-import f.i.a.g.util.SingletonHolder;
+import f.i.a.g.util.IoMainTransformer;
 import f.i.a.g.util.ToastUtils;
 import app.call.task.CallManager;
 import app.call.task.RoomCallTask;
@@ -619,7 +619,7 @@ public class PhoneFragment extends BaseFragment<PhonePresenter> implements View.
                         object.put("data", CommonUtils.aesEncrypt(dataJson, CommonUtils.AES_KEY, CommonUtils.AES_IV));
                         MediaType jsonType = MediaType.parse("application/json; charset=utf-8");
                         RequestBody requestBody = RequestBody.create(jsonType, object.toString());
-                        Flowable<ResponseBean> observable = phonePresenter.dataManager.getCallRate(requestBody).compose(SingletonHolder.io2main());
+                        Flowable<ResponseBean> observable = phonePresenter.dataManager.getCallRate(requestBody).compose(IoMainTransformer.io2main());
                         PhoneRatePresenter observer = new PhoneRatePresenter(phonePresenter, phonePresenter.view);
                         observable.subscribe(observer);
                         phonePresenter.addDisposable(observer);

@@ -62,7 +62,7 @@ import app.ui.dialog.LuckPanEndListener;
 import app.ui.dialog.RotateAnimatorListener;
 import f.i.a.g.util.AppUtils;
 import f.i.a.g.util.LogUtils;
-import f.i.a.g.util.SingletonHolder;
+import f.i.a.g.util.IoMainTransformer;
 import f.i.a.g.util.ToastUtils;
 import app.prefs.WheelCountPrefs;
 import app.util.CommonUtils;
@@ -146,7 +146,7 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
             body.put("data", CommonUtils.aesEncrypt(data, CommonUtils.AES_KEY, CommonUtils.AES_IV));
             // The callback is passed to the presenter via addSubscribe after subscribing.
             Flowable<ResponseBean> request = presenter.dataManager.getMarquee(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body.toString()))
-                    .compose(SingletonHolder.io2main());
+                    .compose(IoMainTransformer.io2main());
             MarqueeCallback marqueeCallback = new MarqueeCallback(presenter, presenter.view);
             request.subscribe(marqueeCallback);
             presenter.addSubscribe(marqueeCallback);
@@ -168,7 +168,7 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
             body.put("sign", "");
             body.put("data", CommonUtils.aesEncrypt(data, CommonUtils.AES_KEY, CommonUtils.AES_IV));
             Flowable<ResponseBean> request = presenter.dataManager.getDistriData(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body.toString()))
-                    .compose(SingletonHolder.io2main());
+                    .compose(IoMainTransformer.io2main());
             DistributionCallback distributionCallback = new DistributionCallback(presenter, presenter.view);
             request.subscribe(distributionCallback);
             presenter.addSubscribe(distributionCallback);

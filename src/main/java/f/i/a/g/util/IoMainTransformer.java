@@ -11,12 +11,12 @@ import org.reactivestreams.Publisher;
  * Single shared instance; the class has no fields of its own.
  * Runs the upstream on the io scheduler and delivers on the main thread.
  */
-public final class SingletonHolder<T> implements FlowableTransformer<T, T> {
-    public static final SingletonHolder INSTANCE = new SingletonHolder();
+public final class IoMainTransformer<T> implements FlowableTransformer<T, T> {
+    public static final IoMainTransformer INSTANCE = new IoMainTransformer();
 
     /** INSTANCE typed for the caller's stream, so compose keeps the element type. */
     @SuppressWarnings("unchecked")
-    public static <T> SingletonHolder<T> io2main() {
+    public static <T> IoMainTransformer<T> io2main() {
         return INSTANCE;
     }
 
