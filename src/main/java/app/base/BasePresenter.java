@@ -1,7 +1,7 @@
 package app.base;
 
 import f.i.a.g.util.IoMainTransformer;
-import app.util2.RealmHolder;
+import app.util2.RxBus;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -23,7 +23,7 @@ public class BasePresenter<T extends BaseView> implements Presenter<T> {
     public <U> void subscribe(Class<U> classType, Consumer<U> action) {
         // Filters and casts by classType, so action receives only U values.
         // Registered so that detachView disposes it along with the others.
-        addDisposable(RealmHolder.InstanceHolder.instance.store.ofType(classType)
+        addDisposable(RxBus.InstanceHolder.instance.processor.ofType(classType)
                 .compose(IoMainTransformer.<U>io2main()).subscribe(action));
     }
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.util2.RealmHolder;
+import app.util2.RxBus;
 
 public class ScoreDoneClickListener implements View.OnClickListener {
     public final ScoreDialog dialog;
@@ -21,8 +21,8 @@ public class ScoreDoneClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ScoreDialog scoreDialog = this.dialog;
         if (scoreDialog.tracked) {
-            RealmHolder holder = RealmHolder.InstanceHolder.instance;
-            holder.store.onNext(11);
+            RxBus holder = RxBus.InstanceHolder.instance;
+            holder.processor.onNext(11);
         }
 
         Intent intent = new Intent();

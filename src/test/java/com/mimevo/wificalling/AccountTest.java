@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 import app.presenter.splash.SplashPresenter;
-import app.util2.RealmHolder;
+import app.util2.RxBus;
 import app.util.CommonUtils;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -152,7 +152,7 @@ public class AccountTest {
         assertEquals("com.wifi.customxcallfree.fileprovider", image.getAuthority());
 
         Object[] posted = new Object[1];
-        RealmHolder.InstanceHolder.instance.store.subscribe(e -> posted[0] = e);
+        RxBus.InstanceHolder.instance.processor.subscribe(e -> posted[0] = e);
         dm.setToTalCredits(130);
         f.lastRefreshTime = 0;
         f.onHiddenChanged(false);

@@ -36,7 +36,7 @@ import java.util.List;
 import app.presenter.splash.SplashPresenter;
 import app.ui.dialog.RemindCreditsDialog;
 import app.util.CommonUtils;
-import app.util2.RealmHolder;
+import app.util2.RxBus;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -91,7 +91,7 @@ public class CreditsTest {
     public void distributionDrawsThePoolAndListsIt() throws Exception {
         inviteFriend();
         List<Object> events = new ArrayList<>();
-        RealmHolder.InstanceHolder.instance.store.subscribe(events::add);
+        RxBus.InstanceHolder.instance.processor.subscribe(events::add);
         DistributionActivity a = Robolectric.buildActivity(DistributionActivity.class).setup().get();
         StandIns.await(() -> a.levelAdapter.getItemCount() == 3 && a.inviteAdapter.getItemCount() == 1);
         assertEquals("1", a.mTvCreditsG.getText().toString());
@@ -152,7 +152,7 @@ public class CreditsTest {
     @Test
     public void extraCreditsAreGrantedOnceAndEnjoyNowPostsTheCoinSound() throws Exception {
         List<Object> events = new ArrayList<>();
-        RealmHolder.InstanceHolder.instance.store.subscribe(events::add);
+        RxBus.InstanceHolder.instance.processor.subscribe(events::add);
         Intent start = new Intent(App.getInstance(), ExtraCreditsActivity.class).putExtra("type", "click5");
         ExtraCreditsActivity a = Robolectric.buildActivity(ExtraCreditsActivity.class, start).setup().get();
         StandIns.await(() -> a.mTvExtraCredits.getText().length() > 0);

@@ -37,7 +37,7 @@ import java.time.Duration;
 
 import app.db.phone.PhoneRecord;
 import app.permissions.PermissionFragment;
-import app.util2.RealmHolder;
+import app.util2.RxBus;
 
 /** Jobs 11, 13, 14 and 15: the dialer and the pickers it opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -103,7 +103,7 @@ public class DialerTest {
         assertEquals("+", dialer.mEtPhoneNum.getText().toString());
 
         data.setToTalCredits(70);
-        RealmHolder.InstanceHolder.instance.store.onNext(2);
+        RxBus.InstanceHolder.instance.processor.onNext(2);
         StandIns.await(() -> "70".equals(dialer.mTvTotalCredits.getText().toString()));
     }
 

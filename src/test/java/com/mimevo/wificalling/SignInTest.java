@@ -36,7 +36,7 @@ import app.ads.StorageConfig;
 import app.db.phone.PhoneRecord;
 import app.permissions.PermissionFragment;
 import app.util.CommonUtils;
-import app.util2.RealmHolder;
+import app.util2.RxBus;
 import f.i.a.g.util.FileUtils;
 import io.reactivex.Flowable;
 import okhttp3.MediaType;
@@ -177,7 +177,7 @@ public class SignInTest {
         assertFalse(main.creditsDialog.isShowing());
 
         data.setIsShowScore(true);
-        RealmHolder.InstanceHolder.instance.store.onNext(1);
+        RxBus.InstanceHolder.instance.processor.onNext(1);
         StandIns.await(() -> main.scoreDialog != null);
         main.scoreDialog.doneButton.performClick();
         StandIns.await(() -> main.pointsDialog != null);
@@ -185,7 +185,7 @@ public class SignInTest {
         assertEquals(Intent.ACTION_VIEW, shadowOf(main).getNextStartedActivity().getAction()); // the store page
 
         data.setDailyAdmobClicks(5);
-        RealmHolder.InstanceHolder.instance.store.onNext("extra_credits");
+        RxBus.InstanceHolder.instance.processor.onNext("extra_credits");
         StandIns.await(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertEquals("click5", shadowOf(main).getNextStartedActivity().getStringExtra("type"));
     }

@@ -33,7 +33,7 @@ import com.mimevo.wificalling.appData.model.bean.ResponseBean;
 import app.util.CommonUtils;
 import app.base.BaseActivity;
 import app.base.view.distri.DistriDetailView;
-import app.util2.RealmHolder;
+import app.util2.RxBus;
 import app.di.component.ActivityComponent;
 import app.ui.dialog.CreditsDialog;
 import app.ui.dialog.LoadingDialog;
@@ -147,7 +147,7 @@ public class DistributionActivity extends BaseActivity<DistributionPresenter> im
             drawDialog.callback = () -> {
                 totalPoints = 0;
                 showCredits("");
-                RealmHolder.InstanceHolder.instance.store.onNext(3);
+                RxBus.InstanceHolder.instance.processor.onNext(3);
                 if (timerHelper != null) {
                     Timer timer = timerHelper.timer;
                     if (timer != null) {

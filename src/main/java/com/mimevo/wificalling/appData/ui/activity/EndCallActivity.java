@@ -18,7 +18,7 @@ import com.mimevo.wificalling.appData.model.prefs.PreferenceHelperImpl;
 import app.ui.listeners.SharedStrings;
 import app.base.BaseActivity;
 import app.base.view.empty.EmptyView;
-import app.util2.RealmHolder;
+import app.util2.RxBus;
 import app.di.component.ActivityComponent;
 import app.presenter.root.EventPresenter;
 import f.i.a.g.util.AppUtils;
@@ -98,13 +98,13 @@ public class EndCallActivity extends BaseActivity<EventPresenter>
 
     public final void reportScoreShown() {
         if (preferenceHelper != null && preferenceHelper.isShowScore()) {
-            RealmHolder.InstanceHolder.instance.store.onNext(1);
+            RxBus.InstanceHolder.instance.processor.onNext(1);
         }
     }
 
     @Override
     public void showEmptyState() {
-        RealmHolder.InstanceHolder.instance.store.onNext("extra_credits");
+        RxBus.InstanceHolder.instance.processor.onNext("extra_credits");
         reportScoreShown();
         finish();
     }

@@ -15,7 +15,7 @@ import app.util.CommonUtils;
 import app.base.BaseActivity;
 import app.base.view.pointslist.PointsListView;
 import app.di.component.ActivityComponent;
-import app.util2.RealmHolder;
+import app.util2.RxBus;
 import app.presenter.extra.ExtraCreditsObserver;
 import app.presenter.extra.ExtraPresenter;
 import f.i.a.g.util.IoMainTransformer;
@@ -72,9 +72,9 @@ public class ExtraCreditsActivity extends BaseActivity<ExtraPresenter> implement
             @Override
             public void onClick(View v) {
                 // Posts event code 4 on the bus, then closes
-                RealmHolder rxBus = RealmHolder.InstanceHolder.instance;
+                RxBus rxBus = RxBus.InstanceHolder.instance;
                 Integer event = 4;
-                rxBus.store.onNext(event);
+                rxBus.processor.onNext(event);
                 finish();
             }
         });

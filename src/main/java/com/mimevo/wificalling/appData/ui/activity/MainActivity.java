@@ -33,7 +33,7 @@ import app.ui.dialog.CreditsDialog;
 import app.ui.dialog.FeedbackReplyDialog;
 import app.ui.dialog.NoticeDialog;
 import app.ui.dialog.ScoreDialog;
-import app.util2.RealmHolder;
+import app.util2.RxBus;
 import app.presenter.main.FeedbackReplyObserver;
 import app.presenter.main.MainPresenter;
 import app.presenter.main.NoticeObserver;
@@ -218,8 +218,8 @@ public class MainActivity extends BaseActivity<MainPresenter>
             // On confirm, distributed credits are reloaded and 3 is emitted on the shared subject.
             creditsDialog.callback = () -> {
                 presenter.loadDistriCredits();
-                RealmHolder bus = RealmHolder.InstanceHolder.instance;
-                bus.store.onNext(3);
+                RxBus bus = RxBus.InstanceHolder.instance;
+                bus.processor.onNext(3);
             };
             creditsDialog.show();
         }
@@ -421,9 +421,9 @@ public class MainActivity extends BaseActivity<MainPresenter>
             pointsDialog.showCredits(pointsBean.getPoints());
             // On confirm, the subject receives 3 and then 2, in that order.
             pointsDialog.callback = () -> {
-                RealmHolder bus = RealmHolder.InstanceHolder.instance;
-                bus.store.onNext(3);
-                bus.store.onNext(2);
+                RxBus bus = RxBus.InstanceHolder.instance;
+                bus.processor.onNext(3);
+                bus.processor.onNext(2);
             };
             pointsDialog.show();
         }

@@ -29,7 +29,7 @@ import com.mimevo.wificalling.appData.model.prefs.PreferenceHelperImpl;
 import app.util.CommonUtils;
 import app.base.BaseActivity;
 import app.ui.login.LoginListener;
-import app.util2.RealmHolder;
+import app.util2.RxBus;
 import app.ads.StorageConfig;
 import app.permissions.PermissionHelper;
 import app.presenter.splash.AdsPresenter;
@@ -227,7 +227,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Log
             if (adsBean != null) {
                 CommonAdsBean startAds = adsBean.getStartAds();
                 if (startAds != null && startAds.getAdStatus() == 1) {
-                    RealmHolder.InstanceHolder.instance.store.onNext(5);
+                    RxBus.InstanceHolder.instance.processor.onNext(5);
                 } else {
                   onLoginComplete();
                 }

@@ -28,7 +28,7 @@ import com.mimevo.wificalling.appData.ui.activity.SettingActivity;
 
 import app.base.BaseFragment;
 import app.base.BaseView;
-import app.util2.RealmHolder;
+import app.util2.RxBus;
 import app.ads.UserDataManager;
 import app.di.component.FragmentComponentImpl;
 import presenter.home.HomePresenter;
@@ -121,7 +121,7 @@ public class AccountFragment extends BaseFragment<HomePresenter> implements View
             refreshCredits();
             if (System.currentTimeMillis() - lastRefreshTime > 2 * 60 * 1000) {
                 lastRefreshTime = System.currentTimeMillis();
-                RealmHolder.InstanceHolder.instance.store.onNext(14);
+                RxBus.InstanceHolder.instance.processor.onNext(14);
             }
         }
     }

@@ -40,7 +40,7 @@ import app.di.component.DataComponent;
 import app.di.component.FragmentComponentImpl;
 import app.ui.dialog.CallRateDialog;
 import app.ui.dialog.LoadingDialog;
-import app.util2.RealmHolder;
+import app.util2.RxBus;
 import app.presenter.phone.PhonePresenter;
 import app.presenter.phone.PhoneRatePresenter;
 import app.ui.phone.DialLongClickListener;
@@ -732,7 +732,7 @@ public class PhoneFragment extends BaseFragment<PhonePresenter> implements View.
             long nowTime = System.currentTimeMillis();
             if (nowTime - lastResumeTime > 2 * 60 * 1000) {
                 lastResumeTime = System.currentTimeMillis();
-                RealmHolder.InstanceHolder.instance.store.onNext(12);
+                RxBus.InstanceHolder.instance.processor.onNext(12);
             }
         }
     }

@@ -50,7 +50,7 @@ import com.mimevo.wificalling.appData.widget.VerticalMarqueeLayout;
 import app.ads.UserDataManager;
 import app.base.BaseFragment;
 import app.ui.marquee.MarqueeListener;
-import app.util2.RealmHolder;
+import app.util2.RxBus;
 import app.di.component.DataComponent;
 import app.di.component.FragmentComponentImpl;
 import app.turntable.presenter.DistributionCallback;
@@ -279,7 +279,7 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
                 if (mRl != null) {
                     mRl.removeView(goalView);
                 }
-                RealmHolder.InstanceHolder.instance.store.onNext(3);
+                RxBus.InstanceHolder.instance.processor.onNext(3);
                 refreshCredits();
             }
 
@@ -399,7 +399,7 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
             if (mIvGo != null) {
                 mIvGo.setImageResource(R.mipmap.pointer_black);
             }
-            RealmHolder.InstanceHolder.instance.store.onNext(8);
+            RxBus.InstanceHolder.instance.processor.onNext(8);
         } else {
             Toast.makeText(getActivity(), "Today wheel finish", Toast.LENGTH_SHORT).show();
             mIvGo.setEnabled(true);
@@ -571,7 +571,7 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
             // Post the event again if more than two minutes have passed
             if ((System.currentTimeMillis() - lastHiddenTime) > 120000) {
                 lastHiddenTime = System.currentTimeMillis();
-                RealmHolder.InstanceHolder.instance.store.onNext(13);
+                RxBus.InstanceHolder.instance.processor.onNext(13);
             }
         }
     }

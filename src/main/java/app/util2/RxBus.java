@@ -4,20 +4,20 @@ import io.reactivex.processors.FlowableProcessor;
 import io.reactivex.processors.PublishProcessor;
 
 /**
- * The constructor is private, so InstanceHolder.instance is the only RealmHolder that exists.
+ * The constructor is private, so InstanceHolder.instance is the only RxBus that exists.
  */
-public class RealmHolder {
+public class RxBus {
 
-    public final FlowableProcessor<Object> store;
+    public final FlowableProcessor<Object> processor;
 
     public static class InstanceHolder {
-        public static final RealmHolder instance = new RealmHolder();
+        public static final RxBus instance = new RxBus();
     }
 
-    private RealmHolder() {
+    private RxBus() {
         FlowableProcessor<Object> s = PublishProcessor.create();
         // wrap in a serialized processor, so any thread may post
-        store = s.toSerialized();
+        processor = s.toSerialized();
     }
 
 }
