@@ -18,7 +18,7 @@ import com.mimevo.wificalling.appData.model.bean.PointsResBean;
 import app.base.BaseActivity;
 import app.ui.rate.PointsListener;
 import app.di.component.ActivityComponent;
-import app.presenter.phone.CountryRatePresenter;
+import app.presenter.phone.BindPhoneObserver;
 import app.presenter.phone.PhoneBasePresenter;
 import f.i.a.g.util.AppUtils;
 import f.i.a.g.util.IoMainTransformer;
@@ -116,7 +116,7 @@ public class SetPhoneActivity extends BaseActivity<PhoneBasePresenter> implement
                         body.put("data", CommonUtils.aesEncrypt(data.toString(), CommonUtils.AES_KEY, CommonUtils.AES_IV));
                         Flowable flowable = presenter.dataManager.setBindPhone(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body.toString()))
                                 .compose(IoMainTransformer.INSTANCE);
-                        CountryRatePresenter subscriber = new CountryRatePresenter(presenter, presenter.view);
+                        BindPhoneObserver subscriber = new BindPhoneObserver(presenter, presenter.view);
                         flowable.subscribe(subscriber);
                         presenter.addSubscribe(subscriber);
                     } catch (Exception e) {

@@ -20,7 +20,7 @@ import app.base.BaseActivity;
 import app.ui.response.ResponseListener;
 import app.di.component.ActivityComponent;
 import app.presenter.setting.SettingBasePresenter;
-import app.presenter.setting.SettingPresenter;
+import app.presenter.setting.DisplayNumObserver;
 import f.i.a.g.util.LogUtils;
 import f.i.a.g.util.IoMainTransformer;
 import f.i.a.g.util.ToastUtils;
@@ -126,7 +126,7 @@ public class SettingActivity extends BaseActivity<SettingBasePresenter> implemen
                 body.put("data", CommonUtils.aesEncrypt(data.toString(), CommonUtils.AES_KEY, CommonUtils.AES_IV));
                 Flowable flowable = presenter.dataManager.setDisplayNum(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body.toString()))
                         .compose(IoMainTransformer.INSTANCE);
-                SettingPresenter subscriber = new SettingPresenter(presenter, presenter.view);
+                DisplayNumObserver subscriber = new DisplayNumObserver(presenter, presenter.view);
                 flowable.subscribe(subscriber);
                 presenter.addSubscribe(subscriber);
             } catch (Exception e) {

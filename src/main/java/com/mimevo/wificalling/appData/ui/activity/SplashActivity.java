@@ -32,7 +32,7 @@ import app.ui.login.LoginListener;
 import app.util2.RxBus;
 import app.ads.StorageConfig;
 import app.permissions.PermissionHelper;
-import app.presenter.splash.AdsPresenter;
+import app.presenter.splash.AdsObserver;
 import app.presenter.splash.SplashResultHandler;
 import app.presenter.splash.SplashPresenter;
 import f.i.a.g.util.AppUtils;
@@ -200,7 +200,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Log
                 Flowable<ResponseBean> adsRequest = presenter.dataManager.getAdParams(
                         RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body.toString()))
                         .compose(IoMainTransformer.io2main());
-                AdsPresenter subscriber = new AdsPresenter(presenter, presenter.view);
+                AdsObserver subscriber = new AdsObserver(presenter, presenter.view);
                 adsRequest.subscribe(subscriber);
                 presenter.addSubscribe(subscriber);
             } catch (Exception e) {

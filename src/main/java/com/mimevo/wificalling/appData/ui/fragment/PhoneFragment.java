@@ -42,7 +42,7 @@ import app.ui.dialog.CallRateDialog;
 import app.ui.dialog.LoadingDialog;
 import app.util2.RxBus;
 import app.presenter.phone.PhonePresenter;
-import app.presenter.phone.PhoneRatePresenter;
+import app.presenter.phone.PhoneRateObserver;
 import app.ui.phone.DialLongClickListener;
 import app.ui.phone.ImConnectCallback;
 import app.ui.phone.NumberLongClickListener;
@@ -620,7 +620,7 @@ public class PhoneFragment extends BaseFragment<PhonePresenter> implements View.
                         MediaType jsonType = MediaType.parse("application/json; charset=utf-8");
                         RequestBody requestBody = RequestBody.create(jsonType, object.toString());
                         Flowable<ResponseBean> observable = phonePresenter.dataManager.getCallRate(requestBody).compose(IoMainTransformer.io2main());
-                        PhoneRatePresenter observer = new PhoneRatePresenter(phonePresenter, phonePresenter.view);
+                        PhoneRateObserver observer = new PhoneRateObserver(phonePresenter, phonePresenter.view);
                         observable.subscribe(observer);
                         phonePresenter.addDisposable(observer);
                     } catch (final Exception e) {

@@ -9,11 +9,11 @@ import app.util.CommonUtils;
 
 import com.mimevo.wificalling.appData.model.bean.ResponseBean;
 
-public class SettingPresenter extends BaseSubscriber<ResponseBean> {
+public class DisplayNumObserver extends BaseSubscriber<ResponseBean> {
 
     public final SettingBasePresenter presenter;
 
-    public SettingPresenter(SettingBasePresenter presenter, BaseView view) {
+    public DisplayNumObserver(SettingBasePresenter presenter, BaseView view) {
         super(view);
         this.presenter = presenter;
     }

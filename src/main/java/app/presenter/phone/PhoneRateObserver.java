@@ -11,10 +11,10 @@ import app.util.CommonUtils;
 import com.mimevo.wificalling.appData.model.bean.RateResBean;
 import com.mimevo.wificalling.appData.model.bean.ResponseBean;
 
-public class PhoneRatePresenter extends BaseSubscriber<ResponseBean> {
+public class PhoneRateObserver extends BaseSubscriber<ResponseBean> {
     public final PhonePresenter presenter;
 
-    public PhoneRatePresenter(PhonePresenter presenter, BaseView view) {
+    public PhoneRateObserver(PhonePresenter presenter, BaseView view) {
         super(view);
         this.presenter = presenter;
     }

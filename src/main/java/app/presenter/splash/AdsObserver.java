@@ -13,11 +13,11 @@ import com.mimevo.wificalling.appData.model.bean.AdsResBean;
 import com.mimevo.wificalling.appData.model.bean.ResponseBean;
 
 
-public class AdsPresenter extends BaseSubscriber<ResponseBean> {
+public class AdsObserver extends BaseSubscriber<ResponseBean> {
 
     public final SplashPresenter presenter;
 
-    public AdsPresenter(SplashPresenter presenter, BaseView view) {
+    public AdsObserver(SplashPresenter presenter, BaseView view) {
         super(view);
         this.presenter = presenter;
     }

@@ -11,11 +11,11 @@ import com.mimevo.wificalling.appData.model.bean.PointsBean;
 import com.mimevo.wificalling.appData.model.bean.PointsResBean;
 import com.mimevo.wificalling.appData.model.bean.ResponseBean;
 
-public class CountryRatePresenter extends BaseSubscriber<ResponseBean> {
+public class BindPhoneObserver extends BaseSubscriber<ResponseBean> {
 
     public final PhoneBasePresenter presenter;
 
-    public CountryRatePresenter(PhoneBasePresenter presenter, BaseView view) {
+    public BindPhoneObserver(PhoneBasePresenter presenter, BaseView view) {
         super(view);
         this.presenter = presenter;
     }
