@@ -79,7 +79,7 @@ public class UserDataManager {
      * get current available minutes
      * */
     public int getAvailableMinutes(){
-        List<PhoneRecord> phoneRecordList=App.getAdRequest().appHelper().getAllPhoneRecord(App.getAdRequest().preferenceHelper().getUUid());
+        List<PhoneRecord> phoneRecordList=App.getAdRequest().phoneRecordDao().getAllPhoneRecord(App.getAdRequest().preferenceHelper().getUUid());
         // No records gives 0 minutes.
         if (AppUtils.isListEmpty(phoneRecordList)) return 0;
         int minutes=0;

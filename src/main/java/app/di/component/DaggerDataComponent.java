@@ -4,7 +4,7 @@ import app.db.phone.DaoFactory;
 import app.db.phone.PhoneRecordDao;
 import app.db.phone.PhoneRecordDaoImpl;
 
-import app.di.module.AppHelperProvider;
+import app.di.module.PhoneRecordDaoProvider;
 import app.di.module.AppModule;
 import app.di.module.AppProvider;
 import app.di.module.CommonApisProvider;
@@ -42,7 +42,7 @@ public final class DaggerDataComponent implements DataComponent {
     public Provider<OkHttpClient> okHttpClientProvider;
     public Provider<Retrofit> retrofitProvider;
     public Provider<HttpHelper> httpHelperProvider;
-    public Provider<PhoneRecordDao> apiConfigProvider;
+    public Provider<PhoneRecordDao> phoneRecordDaoProvider;
 
     public Provider<PreferenceHelper> preferenceHelperProvider;
 
@@ -80,8 +80,8 @@ public final class DaggerDataComponent implements DataComponent {
         httpHelperProvider =
                 DoubleCheck.provider(
                         new HttpHelperProvider(builder.appModule, retrofitHelperFactory));
-        apiConfigProvider =
-                DoubleCheck.provider(new AppHelperProvider(builder.appModule, DaoFactory.instance));
+        phoneRecordDaoProvider =
+                DoubleCheck.provider(new PhoneRecordDaoProvider(builder.appModule, DaoFactory.instance));
         preferenceHelperProvider =
                 DoubleCheck.provider(
                         new PreferenceHelperProvider(
@@ -91,7 +91,7 @@ public final class DaggerDataComponent implements DataComponent {
                         new DataManagerProvider(
                                 builder.appModule,
                                 httpHelperProvider,
-                                apiConfigProvider,
+                                phoneRecordDaoProvider,
                                 preferenceHelperProvider));
     }
 
@@ -99,7 +99,7 @@ public final class DaggerDataComponent implements DataComponent {
      * Returns a new DAO on each call, distinct from the one inside dataManager().
      */
     @Override
-    public PhoneRecordDaoImpl appHelper() {
+    public PhoneRecordDaoImpl phoneRecordDao() {
         return new PhoneRecordDaoImpl();
     }
 

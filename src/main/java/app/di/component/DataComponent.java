@@ -10,7 +10,7 @@ import com.mimevo.wificalling.appData.model.prefs.PreferenceHelperImpl;
  */
 public interface DataComponent {
 
-    PhoneRecordDaoImpl appHelper();
+    PhoneRecordDaoImpl phoneRecordDao();
     PreferenceHelperImpl preferenceHelper();
 
     DataManager dataManager();
@@ -20,6 +20,6 @@ public interface DataComponent {
     default PreferenceHelperImpl getPreferenceHelper() { return preferenceHelper(); }
     default PreferenceHelperImpl getPreferences() { return preferenceHelper(); }
     default PreferenceHelperImpl getUserInfo() { return preferenceHelper(); }
-    default PhoneRecordDaoImpl getDbManager() { return appHelper(); }
-    default PhoneRecordDaoImpl getDbHelper() { return appHelper(); }
+    default PhoneRecordDaoImpl getDbManager() { return phoneRecordDao(); }
+    default PhoneRecordDaoImpl getDbHelper() { return phoneRecordDao(); }
 }

@@ -1,6 +1,6 @@
 package app.di.component;
 
-import app.di.module.FragmentManagerProvider;
+import app.di.module.FragmentActivityProvider;
 import app.di.module.FragmentModule;
 
 import dagger.internal.DoubleCheck;
@@ -14,8 +14,8 @@ public final class FragmentComponentImpl implements FragmentComponent {
   }
 
   private void initialize(FragmentComponentBuilder builder) {
-    // the scoped fragment manager provider is built but not kept
-    DoubleCheck.provider(new FragmentManagerProvider(builder.fragmentModule));
+    // the scoped fragment activity provider is built but not kept
+    DoubleCheck.provider(new FragmentActivityProvider(builder.fragmentModule));
     // Reuses the caller's data component, so fragments share its single instances.
     appComponent =
         builder.dataComponent;

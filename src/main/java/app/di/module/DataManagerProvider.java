@@ -11,29 +11,29 @@ import javax.inject.Provider;
 public final class DataManagerProvider implements Provider {
   public final AppModule appModule;
   public final Provider<HttpHelper> httpHelperProvider;
-  public final Provider<PhoneRecordDao> appHelperProvider;
+  public final Provider<PhoneRecordDao> phoneRecordDaoProvider;
   public final Provider<PreferenceHelper> preferenceHelperProvider;
 
   public DataManagerProvider(
       AppModule appModule,
           Provider<HttpHelper> httpHelperProvider,
-          Provider<PhoneRecordDao> appHelperProvider,
+          Provider<PhoneRecordDao> phoneRecordDaoProvider,
           Provider<PreferenceHelper> preferenceHelperProvider) {
     this.appModule = appModule;
     this.httpHelperProvider = httpHelperProvider;
-    this.appHelperProvider = appHelperProvider;
+    this.phoneRecordDaoProvider = phoneRecordDaoProvider;
     this.preferenceHelperProvider = preferenceHelperProvider;
   }
 
   /**
-   * Builds a new DataManager on each call; DataComponentImpl wraps this in DoubleCheck, so only
+   * Builds a new DataManager on each call; DaggerDataComponent wraps this in DoubleCheck, so only
    * one exists per component. No null check is needed because a constructor cannot return null.
    */
   @Override
   public Object get() {
     return new DataManager(
         httpHelperProvider.get(),
-        appHelperProvider.get(),
+        phoneRecordDaoProvider.get(),
         preferenceHelperProvider.get());
   }
 }

@@ -1,14 +1,14 @@
 package app.di.module;
 
 /**
- * Holds the object whose g0() result FragmentManagerProvider returns.
+ * Holds the fragment whose activity FragmentActivityProvider returns.
  */
 public class FragmentModule {
 
-    public androidx.fragment.app.Fragment activity;
+    public androidx.fragment.app.Fragment fragment;
 
-    public FragmentModule(androidx.fragment.app.Fragment activity) {
-        this.activity = activity;
+    public FragmentModule(androidx.fragment.app.Fragment fragment) {
+        this.fragment = fragment;
     }
 
 }

@@ -59,7 +59,7 @@ public class CallHistoryActivity extends AppCompatActivity implements CallHistor
         noDataLayout = findViewById(R.id.noDataLin);
         historyList = findViewById(R.id.rv_call_history);
         preferenceHelper = component.preferenceHelper();
-        recordDao = component.appHelper();
+        recordDao = component.phoneRecordDao();
 
         historyList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         adapter = new CallHistoryAdapter(records, this);

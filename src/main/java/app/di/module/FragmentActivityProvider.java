@@ -4,22 +4,22 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 
-public final class FragmentManagerProvider implements Provider {
+public final class FragmentActivityProvider implements Provider {
 
   public final FragmentModule fragmentModule;
 
-  public FragmentManagerProvider(
+  public FragmentActivityProvider(
           FragmentModule fragmentModule) {
     this.fragmentModule = fragmentModule;
   }
 
   /**
-   * Calls g0() on every get(); a null activity or a null result throws NullPointerException.
+   * Calls getActivity() on every get(); a null fragment or a null result throws NullPointerException.
    */
   @Override
   public Object get() {
     return Objects.requireNonNull(
-        fragmentModule.activity.getActivity(),
+        fragmentModule.fragment.getActivity(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,15 +6,15 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 
-public final class AppHelperProvider implements Provider {
+public final class PhoneRecordDaoProvider implements Provider {
   public final AppModule module;
-  public final Provider<PhoneRecordDaoImpl> appHelperProvider;
+  public final Provider<PhoneRecordDaoImpl> phoneRecordDaoImplProvider;
 
-  public AppHelperProvider(
+  public PhoneRecordDaoProvider(
       AppModule module,
-      Provider<PhoneRecordDaoImpl> appHelperProvider) {
+      Provider<PhoneRecordDaoImpl> phoneRecordDaoImplProvider) {
     this.module = module;
-    this.appHelperProvider = appHelperProvider;
+    this.phoneRecordDaoImplProvider = phoneRecordDaoImplProvider;
   }
 
   /**
@@ -24,7 +24,7 @@ public final class AppHelperProvider implements Provider {
   @Override
   public Object get() {
     return Objects.requireNonNull(
-        appHelperProvider.get(),
+        phoneRecordDaoImplProvider.get(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
