@@ -24,15 +24,15 @@ public class ConversationPresenter extends BasePresenter<ToggleView> implements 
         TaskExecutor.executor.execute(new RoomCallTask(countryCode + phone, callType, "YES"));
     }
 
-    public void recordConversation(String userId, long time, String destSip, int tariff) {
+    public void recordConversation(String callId, long time, String roomId, int tariff) {
         dataManager.setIsShowScore(false);
         if(time>0){
-            dataManager.updateConversationTime(userId, time);
+            dataManager.updateConversationTime(callId, time);
 
             //计算预扣点积分
             int point = (int) (time/ TimeUnit.MINUTES.toMillis(1)+1);
             int deductPoint = tariff*point;
-            dataManager.updateWithholding(dataManager.getUUid(), destSip, deductPoint);
+            dataManager.updateWithholding(dataManager.getUUid(), roomId, deductPoint);
 
             long showTime = dataManager.getShowScoreTime();
             boolean timeCondition =  showTime==0 || System.currentTimeMillis() > showTime;

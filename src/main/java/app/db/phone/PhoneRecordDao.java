@@ -32,7 +32,7 @@ public interface PhoneRecordDao {
     /**
      * 根据电话号码获取数据
      */
-    List<PhoneRecord> getPhoneRecordBByPhone(String uuid, String phone);
+    List<PhoneRecord> getPhoneRecordByPhone(String uuid, String phone);
 
     /**
      * 更新通话时间

@@ -79,7 +79,7 @@ public class PhoneRecordDaoImpl implements PhoneRecordDao {
     }
 
     @Override
-    public List<PhoneRecord> getPhoneRecordBByPhone(String uuid, String phone) {
+    public List<PhoneRecord> getPhoneRecordByPhone(String uuid, String phone) {
         realm.e();
         RealmQuery<PhoneRecord> query = new RealmQuery<>(realm, PhoneRecord.class);
         query.a("uuid", uuid);

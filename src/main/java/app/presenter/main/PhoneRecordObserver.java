@@ -17,12 +17,12 @@ import app.util.CommonUtils;
 public class PhoneRecordObserver extends BaseSubscriber<ResponseBean> {
 
     public final MainPresenter presenter;
-    public final String phoneNumber;
+    public final String roomId;
 
-    public PhoneRecordObserver(MainPresenter presenter, BaseView view, String number) {
+    public PhoneRecordObserver(MainPresenter presenter, BaseView view, String roomId) {
         super(view);
         this.presenter = presenter;
-        phoneNumber = number;
+        this.roomId = roomId;
     }
 
     @Override
@@ -51,9 +51,9 @@ public class PhoneRecordObserver extends BaseSubscriber<ResponseBean> {
                     if (null != pr && pr.getFeeStatus() == 1) {
                         // Only the local billing status is updated here.
                         presenter.dataManager.updateWithholding(
-                                presenter.dataManager.getUUid(), phoneNumber, 0);
+                                presenter.dataManager.getUUid(), roomId, 0);
                         presenter.dataManager.updateFeeStatus(
-                                presenter.dataManager.getUUid(), phoneNumber, 1);
+                                presenter.dataManager.getUUid(), roomId, 1);
                     }
 
                 }

@@ -57,7 +57,7 @@ public class CallHistoryAdapter extends RecyclerView.Adapter {
         List<PhoneRecord> strangerPhones = new ArrayList<>();
         // Runs a database query on each bind, keyed by the record's uuid and phone; the result
         // fills the nested detail list.
-        strangerPhones = App.getAdRequest().getDbHelper().getPhoneRecordBByPhone(record.getUuid(),record.getPhone());
+        strangerPhones = App.getAdRequest().getDbHelper().getPhoneRecordByPhone(record.getUuid(),record.getPhone());
         // The nested list gets a layout manager and adapter only when the query returned rows.
         if(!AppUtils.isListEmpty(strangerPhones)){
             viewHolder.detailList.setLayoutManager(new LinearLayoutManager(context));

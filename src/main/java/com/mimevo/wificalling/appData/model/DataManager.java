@@ -218,22 +218,21 @@ public class DataManager implements HttpHelper, PhoneRecordDao, PreferenceHelper
 
 
     /**
-     * Records are looked up by the phone and iso pair. This method forwards both values as given,
+     * Records are looked up by the uuid and phone pair. This method forwards both values as given,
      * with no trimming or case change, so callers must pass them in the form the records were
      * stored with.
      */
     @Override
-    public PhoneRecord getFirstPhoneRecord(String phone, String iso) {
-        return mDBHelper.getFirstPhoneRecord(phone, iso);
+    public PhoneRecord getFirstPhoneRecord(String uuid, String phone) {
+        return mDBHelper.getFirstPhoneRecord(uuid, phone);
     }
 
     /**
-     * "BByPhone" is the name declared by PhoneRecordDao. The arguments form the same phone and iso
-     * pair used by getFirstPhoneRecord.
+     * The arguments form the same uuid and phone pair used by getFirstPhoneRecord.
      */
     @Override
-    public List<PhoneRecord> getPhoneRecordBByPhone(String phone, String iso) {
-        return mDBHelper.getPhoneRecordBByPhone(phone, iso);
+    public List<PhoneRecord> getPhoneRecordByPhone(String uuid, String phone) {
+        return mDBHelper.getPhoneRecordByPhone(uuid, phone);
     }
 
     @Override
@@ -242,26 +241,26 @@ public class DataManager implements HttpHelper, PhoneRecordDao, PreferenceHelper
     }
 
     /**
-     * This update is keyed by id and phone, not by phone and iso like the neighbouring calls, so
-     * callers need the record id here.
+     * This update is keyed by uuid and room id, not by uuid and phone like the neighbouring
+     * calls, so callers need the call's room id here.
      */
     @Override
-    public void updateFeeStatus(String id, String phone, int withholding) {
-        mDBHelper.updateFeeStatus(id, phone, withholding);
+    public void updateFeeStatus(String uuid, String roomId, int feeStatus) {
+        mDBHelper.updateFeeStatus(uuid, roomId, feeStatus);
     }
 
     /**
-     * Keyed by the phone and iso pair. The int is forwarded unchanged, and no range or sign check
+     * Keyed by uuid and room id. The int is forwarded unchanged, and no range or sign check
      * is made here.
      */
     @Override
-    public void updateWithholding(String phone, String iso, int withholdingCredits){
-        mDBHelper.updateWithholding(phone, iso, withholdingCredits);
+    public void updateWithholding(String uuid, String roomId, int withholdingCredits){
+        mDBHelper.updateWithholding(uuid, roomId, withholdingCredits);
     }
 
     @Override
-    public void deletePhoneRecordByPhone(String phone, String iso) {
-        mDBHelper.deletePhoneRecordByPhone(phone, iso);
+    public void deletePhoneRecordByPhone(String uuid, String phone) {
+        mDBHelper.deletePhoneRecordByPhone(uuid, phone);
     }
 
     /**
@@ -274,11 +273,11 @@ public class DataManager implements HttpHelper, PhoneRecordDao, PreferenceHelper
     }
 
     /**
-     * Unlike the phone-based queries, this one takes only an id.
+     * Unlike the phone-based queries, this one takes only the uuid.
      */
     @Override
-    public List<PhoneRecord> getAllPhoneRecord(String id) {
-        return mDBHelper.getAllPhoneRecord(id);
+    public List<PhoneRecord> getAllPhoneRecord(String uuid) {
+        return mDBHelper.getAllPhoneRecord(uuid);
     }
 
     /**
