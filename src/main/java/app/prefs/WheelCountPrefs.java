@@ -8,9 +8,8 @@ public class WheelCountPrefs {
     public SharedPreferences prefs;
 
     public WheelCountPrefs(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("ADS USER PREFS", 0);
-        this.prefs = sharedPreferences;
-        this.editor = sharedPreferences.edit();
+        this.prefs = context.getSharedPreferences("ADS USER PREFS", Context.MODE_PRIVATE);
+        this.editor = prefs.edit();
     }
 
     public int getWheelCount() {
@@ -18,8 +17,8 @@ public class WheelCountPrefs {
         return this.prefs.getInt("Wheel_Count", 15);
     }
 
-    public void setWheelCount(int i) {
+    public void setWheelCount(int count) {
         // commit writes synchronously and blocks the caller until the value is saved.
-        this.editor.putInt("Wheel_Count", i).commit();
+        this.editor.putInt("Wheel_Count", count).commit();
     }
 }

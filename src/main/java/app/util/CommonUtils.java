@@ -97,7 +97,7 @@ public class CommonUtils {
             connection = (HttpURLConnection) new URL(url + "?" + query).openConnection();
             connection.setConnectTimeout(10000);
             connection.setReadTimeout(20000);
-            if (connection.getResponseCode() != 200) {
+            if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
                 return null;
             }
             return read(connection.getInputStream());

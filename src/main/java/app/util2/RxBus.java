@@ -15,9 +15,8 @@ public class RxBus {
     }
 
     private RxBus() {
-        FlowableProcessor<Object> s = PublishProcessor.create();
         // wrap in a serialized processor, so any thread may post
-        processor = s.toSerialized();
+        processor = PublishProcessor.<Object>create().toSerialized();
     }
 
 }

@@ -13,7 +13,7 @@ public class CheckInEventConsumer implements Consumer<Integer> {
 
     @Override
     public void accept(Integer i) {
-        int type = (int) i;
+        int type = i;
         if(10 == type) {
             ((PointsView) presenter.view).onPointsEmpty();
         }

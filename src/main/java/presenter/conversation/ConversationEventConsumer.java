@@ -1,7 +1,5 @@
 package presenter.conversation;
 
-import app.base.BasePresenter;
-import app.base.view.toggle.ToggleView;
 import io.reactivex.functions.Consumer;
 
 public class ConversationEventConsumer implements Consumer<Boolean> {
@@ -14,10 +12,8 @@ public class ConversationEventConsumer implements Consumer<Boolean> {
 
     @Override
     public final void accept(Boolean value) {
-        BasePresenter presenter = this.presenter;
         try {
-            Boolean serviceState = (Boolean) value;
-            ((ToggleView) presenter.view).showToggleState(serviceState);
+            presenter.view.showToggleState(value);
         } catch (Exception e) {
             e.printStackTrace();
         }

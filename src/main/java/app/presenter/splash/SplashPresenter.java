@@ -98,7 +98,7 @@ public class SplashPresenter extends BasePresenter implements Presenter{
 
 
 
-                                        String firstLoginTime = AppUtils.getNewUserBenefitsFilePath();
+                                        String firstLoginTime = AppUtils.readNewUserBenefitsTime();
                                         String checkInDay = dataManager.getCheckInDay();
                                         // the fifth check-in day ends the new user's check-ins
                                         if(!TextUtils.isEmpty(firstLoginTime) && !"5".equals(checkInDay)){

@@ -18,14 +18,12 @@ public class WheelMessageHandler implements Consumer<Integer> {
     }
 
     @Override
-    public final void accept(Integer o) {
-        TurnTablePresenter presenter = this.presenter;
-        Integer i = (Integer) o;
-        if (7 == i.intValue()) {
+    public final void accept(Integer event) {
+        if (7 == event) {
             ((MarqueeListener) presenter.view).onMarqueeEmpty();
-        } else if (9 == i.intValue()) {
+        } else if (9 == event) {
             presenter.busy = true;
-        } else if (8 == i.intValue()) {
+        } else if (8 == event) {
             boolean clickAd = presenter.busy;
             try {
                 JSONObject plain = new JSONObject();

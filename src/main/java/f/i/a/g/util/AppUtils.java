@@ -110,12 +110,10 @@ public class AppUtils {
      * Reads happyCallDir/sipAccount/newUserBenefitsTime; returns "" if that file does not exist
      * and null if it cannot be read.
      */
-    public static String getNewUserBenefitsFilePath() {
-        String s = "";
+    public static String readNewUserBenefitsTime() {
         String sipAccount = App.getAdRequest().getUserInfo().getSipAccount();
-        s = FileUtils
+        return FileUtils
                 .readFile(StorageConfig.happyCallDir + File.separator + sipAccount + File.separator + "newUserBenefitsTime");
-        return s;
     }
 
     /**

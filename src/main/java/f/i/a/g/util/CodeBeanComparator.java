@@ -4,11 +4,9 @@ import com.mimevo.wificalling.appData.model.bean.CodeBean;
 
 import java.util.Comparator;
 
-public class CodeBeanComparator implements Comparator {
+public class CodeBeanComparator implements Comparator<CodeBean> {
     @Override
-    public int compare(Object o1, Object o2) {
-        CodeBean bean1 = (CodeBean) o1;
-        CodeBean bean2 = (CodeBean) o2;
+    public int compare(CodeBean bean1, CodeBean bean2) {
         // "@" always sorts first and "#" always sorts last; all other letters compare as plain
         // strings.
         if (bean1.getLetters().equals(bean2.getLetters())) {

@@ -4,12 +4,10 @@ import com.mimevo.wificalling.appData.model.bean.PhoneBean;
 
 import java.util.Comparator;
 
-public class PhoneBeanComparator implements Comparator {
+public class PhoneBeanComparator implements Comparator<PhoneBean> {
 
     @Override
-    public int compare(Object o1, Object o2) {
-        PhoneBean b1 = (PhoneBean) o1;
-        PhoneBean b2 = (PhoneBean) o2;
+    public int compare(PhoneBean b1, PhoneBean b2) {
         // Same ordering as CodeBeanComparator: "@" first, "#" last, everything else by string
         // comparison.
         if (b1.getLetters().equals(b2.getLetters())) {
