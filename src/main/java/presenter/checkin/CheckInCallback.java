@@ -32,7 +32,7 @@ public class CheckInCallback extends BaseSubscriber<ResponseBean> {
                 if (res != null) {
                     PointsBean bean = res.getData();
                     if(bean != null) {
-                        presenter.dataManager.setToTalCredits(bean.getTotalPoints());
+                        presenter.dataManager.setTotalCredits(bean.getTotalPoints());
                         presenter.dataManager.setTodayCredits(presenter.dataManager.getTodayCredits()+bean.getPoints());
                     }
 

@@ -21,7 +21,7 @@ public class CheckInPresenter extends BasePresenter implements Presenter {
     public void attachView(BaseView view) {
         this.view =  (PointsView) view;
 
-        long cacheTime = dataManager.getDateCahce();
+        long cacheTime = dataManager.getDateCache();
         long curTime = System.currentTimeMillis();
         String date = CommonUtils.formatDate(cacheTime);
         String current = CommonUtils.formatDate(curTime);

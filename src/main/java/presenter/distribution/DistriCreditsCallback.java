@@ -28,7 +28,7 @@ public class DistriCreditsCallback extends BaseSubscriber<ResponseBean> {
                 PointsResBean res = CommonUtils.fromJson(decrypt, PointsResBean.class);
                 if (res != null) {
                     if (res.getData() != null) {
-                        presenter.dataManager.setToTalCredits(res.getData().getTotalPoints());
+                        presenter.dataManager.setTotalCredits(res.getData().getTotalPoints());
                     }
                     presenter.view.showPointsDetail(res);
                 }

@@ -42,7 +42,7 @@ public class ExtraCreditsObserver extends BaseSubscriber<ResponseBean> {
                     PointsBean bean = res.getData();
                     if (null != bean) {
                         // include “totalPoints”
-                        presenter.dataManager.setToTalCredits(bean.getTotalPoints());
+                        presenter.dataManager.setTotalCredits(bean.getTotalPoints());
                         // include only “points”
                         presenter.dataManager.setTodayCredits(presenter.dataManager.getTodayCredits() + bean.getPoints());
                     }

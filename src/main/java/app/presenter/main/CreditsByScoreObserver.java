@@ -38,7 +38,7 @@ public class CreditsByScoreObserver extends BaseSubscriber<ResponseBean> {
                     PointsBean pBean = res.getData();
                     if (null != pBean) {
                         Log.e("isdfhkfkjksd", "in4");
-                        presenter.dataManager.setToTalCredits(pBean.getTotalPoints());
+                        presenter.dataManager.setTotalCredits(pBean.getTotalPoints());
                     }
 
                     ((NoticePointsListener) presenter.view).showPoints(res);

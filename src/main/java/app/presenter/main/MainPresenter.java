@@ -74,7 +74,7 @@ public class MainPresenter extends BasePresenter implements Presenter {
                                 if (null != bean) {
                                     // Only update the total points field
                                     Log.e("isdfhkfkjksd", "in2");
-                                    dataManager.setToTalCredits(bean.getTotalPoints());
+                                    dataManager.setTotalCredits(bean.getTotalPoints());
                                 }
                             }
                         }

@@ -39,7 +39,7 @@ public class PhoneRecordObserver extends BaseSubscriber<ResponseBean> {
                     String totalPoints = CommonUtils.optStringOrDefault(json, "totalPoints", "");
                     if (!TextUtils.isEmpty(totalPoints)) {
                         Log.e("isdfhkfkjksd", "in1");
-                        presenter.dataManager.setToTalCredits(Integer.parseInt(totalPoints));
+                        presenter.dataManager.setTotalCredits(Integer.parseInt(totalPoints));
                     }
                 }
 

@@ -32,7 +32,7 @@ public class BindPhoneObserver extends BaseSubscriber<ResponseBean> {
                     presenter.view.showPointsDetail(point);
                     PointsBean bean = point.getData();
                     if(bean!=null){
-                        presenter.dataManager.setToTalCredits(bean.getTotalPoints());
+                        presenter.dataManager.setTotalCredits(bean.getTotalPoints());
                         presenter.dataManager.setTodayCredits(presenter.dataManager.getTodayCredits()+bean.getPoints());
                     }
                 }

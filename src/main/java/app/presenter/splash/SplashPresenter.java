@@ -82,7 +82,7 @@ public class SplashPresenter extends BasePresenter implements Presenter{
                                 if(resBean!=null){
                                     if(resBean.getCode()==0){
                                         String currentDate = CommonUtils.formatDate(System.currentTimeMillis());
-                                        String dayCache = CommonUtils.formatDate(dataManager.getDateCahce());
+                                        String dayCache = CommonUtils.formatDate(dataManager.getDateCache());
                                         if(!currentDate.equals(dayCache)){
                                             dataManager.setSignList("");
                                             dataManager.setDateCache(System.currentTimeMillis());
@@ -184,7 +184,7 @@ public class SplashPresenter extends BasePresenter implements Presenter{
         dataManager.setSipAccount(bean1.getSip());
         dataManager.setPhone(bean1.getPhone());
         dataManager.setAppId(bean1.getAppId());
-        dataManager.setToTalCredits(bean1.getTotalPoints());
+        dataManager.setTotalCredits(bean1.getTotalPoints());
         dataManager.setMaxRate(bean1.getMaxRate());
         dataManager.setInviteCode(bean1.getInviteCode());
 

@@ -37,7 +37,7 @@ public class PointsCallback extends BaseSubscriber<ResponseBean> {
                             pointsResBean.getData() != null ? pointsResBean.getData().getPoints() : 0);
                     PointsBean pointsBean = pointsResBean.getData();
                     if (pointsBean != null) {
-                        presenter.dataManager.setToTalCredits(pointsBean.getTotalPoints());
+                        presenter.dataManager.setTotalCredits(pointsBean.getTotalPoints());
                         presenter.dataManager.setTodayCredits(
                                 presenter.dataManager.getTodayCredits() + pointsBean.getPoints());
                     }

@@ -24,7 +24,7 @@ public class DistributionGuideClickListener implements android.view.View.OnClick
     public final void onClick(View view) {
 		Dialog guideDialog = this.dialog;
 		Objects.requireNonNull(guideDialog);
-		App.getAdRequest().getPreferences().setShwoDistriGuide(false);
+		App.getAdRequest().getPreferences().setShowDistriGuide(false);
 		guideDialog.getContext().startActivity(new Intent(guideDialog.getContext(), DistributionActivity.class));
 		this.dialog.dismiss();
 	}

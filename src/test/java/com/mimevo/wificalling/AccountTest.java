@@ -153,7 +153,7 @@ public class AccountTest {
 
         Object[] posted = new Object[1];
         RxBus.InstanceHolder.instance.processor.subscribe(e -> posted[0] = e);
-        dm.setToTalCredits(130);
+        dm.setTotalCredits(130);
         f.lastRefreshTime = 0;
         f.onHiddenChanged(false);
         assertEquals("130", f.mTvCredits.getText().toString());

@@ -102,7 +102,7 @@ public class DialerTest {
         dialer.mTvZero.performLongClick();
         assertEquals("+", dialer.mEtPhoneNum.getText().toString());
 
-        data.setToTalCredits(70);
+        data.setTotalCredits(70);
         RxBus.InstanceHolder.instance.processor.onNext(2);
         StandIns.await(() -> "70".equals(dialer.mTvTotalCredits.getText().toString()));
     }

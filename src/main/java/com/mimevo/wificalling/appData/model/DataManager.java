@@ -135,12 +135,9 @@ public class DataManager implements HttpHelper, PhoneRecordDao, PreferenceHelper
     }
 
 
-    /**
-     * "Vedio" is the name declared by HttpHelper. Renaming it here alone stops it overriding.
-     */
     @Override
-    public Flowable<ResponseBean> finishVedio(RequestBody body) {
-        return mHttpHelper.finishVedio(body);
+    public Flowable<ResponseBean> finishVideo(RequestBody body) {
+        return mHttpHelper.finishVideo(body);
     }
 
     @Override
@@ -163,12 +160,9 @@ public class DataManager implements HttpHelper, PhoneRecordDao, PreferenceHelper
         return mHttpHelper.fetchPoint(body);
     }
 
-    /**
-     * "Feedack" is spelled as HttpHelper declares it and must stay in step with that interface.
-     */
     @Override
-    public Flowable<ResponseBean> fetchFeedackReply(RequestBody body) {
-        return mHttpHelper.fetchFeedackReply(body);
+    public Flowable<ResponseBean> fetchFeedbackReply(RequestBody body) {
+        return mHttpHelper.fetchFeedbackReply(body);
     }
 
     @Override
@@ -409,8 +403,8 @@ public class DataManager implements HttpHelper, PhoneRecordDao, PreferenceHelper
     }
 
     @Override
-    public void setToTalCredits(int credit) {
-        mPreferenceHelper.setToTalCredits(credit);
+    public void setTotalCredits(int credit) {
+        mPreferenceHelper.setTotalCredits(credit);
     }
 
     @Override
@@ -646,13 +640,9 @@ public class DataManager implements HttpHelper, PhoneRecordDao, PreferenceHelper
         mPreferenceHelper.setVideoInterval(videoInterval);
     }
 
-    /**
-     * "Whell" pairs with setWheelInterval below. The interface fixes both spellings, so they must
-     * change together with PreferenceHelper.
-     */
     @Override
-    public int getWhellInterval() {
-        return mPreferenceHelper.getWhellInterval();
+    public int getWheelInterval() {
+        return mPreferenceHelper.getWheelInterval();
     }
 
     @Override
@@ -793,13 +783,9 @@ public class DataManager implements HttpHelper, PhoneRecordDao, PreferenceHelper
         mPreferenceHelper.setDateCache(dateCache);
     }
 
-    /**
-     * "Cahce" pairs with setDateCache above. The spellings differ, but they are the getter and
-     * setter of one value.
-     */
     @Override
-    public long getDateCahce() {
-        return mPreferenceHelper.getDateCahce();
+    public long getDateCache() {
+        return mPreferenceHelper.getDateCache();
     }
 
     @Override
@@ -900,12 +886,9 @@ public class DataManager implements HttpHelper, PhoneRecordDao, PreferenceHelper
         return mPreferenceHelper.isShowDistriGuide();
     }
 
-    /**
-     * "Shwo" pairs with isShowDistriGuide above. Keep the name as the interface declares it.
-     */
     @Override
-    public void setShwoDistriGuide(boolean showDistriGuide) {
-        mPreferenceHelper.setShwoDistriGuide(showDistriGuide);
+    public void setShowDistriGuide(boolean showDistriGuide) {
+        mPreferenceHelper.setShowDistriGuide(showDistriGuide);
     }
 
     @Override

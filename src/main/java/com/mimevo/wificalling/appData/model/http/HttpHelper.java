@@ -30,7 +30,7 @@ public interface HttpHelper {
 
     Flowable<ResponseBean> getPhoneRecord(@Body RequestBody paramRequestBody);
 
-    Flowable<ResponseBean> finishVedio(@Body RequestBody paramRequestBody);
+    Flowable<ResponseBean> finishVideo(@Body RequestBody paramRequestBody);
 
     Flowable<ResponseBean> newUserDailyCheckIn(@Body RequestBody paramRequestBody);
 
@@ -66,7 +66,7 @@ public interface HttpHelper {
 
     Flowable<ResponseBean> setBindPhone(@Body RequestBody paramRequestBody);
 
-    Flowable<ResponseBean> fetchFeedackReply(@Body RequestBody paramRequestBody);
+    Flowable<ResponseBean> fetchFeedbackReply(@Body RequestBody paramRequestBody);
 
     Flowable<ResponseBean> feedback(@Body RequestBody paramRequestBody);
 

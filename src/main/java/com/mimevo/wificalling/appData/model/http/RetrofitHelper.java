@@ -58,8 +58,8 @@ public class RetrofitHelper implements HttpHelper {
     return this.mCommonApis.fetchExtra(paramRequestBody);
   }
 
-  public Flowable<ResponseBean> fetchFeedackReply(RequestBody paramRequestBody) {
-    return this.mCommonApis.fetchFeedackReply(paramRequestBody);
+  public Flowable<ResponseBean> fetchFeedbackReply(RequestBody paramRequestBody) {
+    return this.mCommonApis.fetchFeedbackReply(paramRequestBody);
   }
 
   public Flowable<ResponseBean> fetchNotice(RequestBody paramRequestBody) {
@@ -70,8 +70,8 @@ public class RetrofitHelper implements HttpHelper {
     return this.mCommonApis.fetchPoint(paramRequestBody);
   }
 
-  public Flowable<ResponseBean> finishVedio(RequestBody paramRequestBody) {
-    return this.mCommonApis.finishVedio(paramRequestBody);
+  public Flowable<ResponseBean> finishVideo(RequestBody paramRequestBody) {
+    return this.mCommonApis.finishVideo(paramRequestBody);
   }
 
   public Flowable<ResponseBean> getAdParams(RequestBody paramRequestBody) {

@@ -3,8 +3,7 @@ package com.mimevo.wificalling.appData.model.prefs;
 /**
  * Storage contract for app settings, account data, credit counters and ad configuration. Each
  * getter returns what its paired setter last wrote, or a fixed default when nothing has been
- * written. Pair names do not always match, e.g. getDateCahce with setDateCache and
- * isShowDistriGuide with setShwoDistriGuide.
+ * written.
  */
 public interface PreferenceHelper {
     String getPhone();
@@ -25,7 +24,7 @@ public interface PreferenceHelper {
     int getCheckInPoint();
     String getExtraCreditsType();
     String getCheckInDay();
-    long getDateCahce();
+    long getDateCache();
     String getIso();
     String getReferrer();
     int getIsDistributionPlan();
@@ -35,7 +34,7 @@ public interface PreferenceHelper {
     int getCredits();
     int getTodayCredits();
     /**
-     * Not a plain read of what setToTalCredits stored: the implementation subtracts the available
+     * Not a plain read of what setTotalCredits stored: the implementation subtracts the available
      * minutes and never returns less than zero.
      */
     int getTotalCredits();
@@ -78,7 +77,7 @@ public interface PreferenceHelper {
     int getDailyWheels();
     int getMaxDailyWheels();
     int getVideoInterval();
-    int getWhellInterval();
+    int getWheelInterval();
     int getMaxDailyVideoClicks();
     int getDailyAdmobClicks();
     int getMaxDailyAdmobClicks();
@@ -118,7 +117,7 @@ public interface PreferenceHelper {
     void setMaxRate(int maxRate);
     void setCredits(int credits);
     void setTodayCredits(int todayCredits);
-    void setToTalCredits(int totalCredits);
+    void setTotalCredits(int totalCredits);
     void setWithholdingCredits(int withholdingCredits);
     void setShowCheckIn(String showCheckIn);
     void setIsShowScore(boolean isShowScore);
@@ -149,7 +148,7 @@ public interface PreferenceHelper {
     void setAccountAds(String ads);
 
     void setHasShowDistriPlan(int hasShowDistriPlan);
-    void setShwoDistriGuide(boolean showDistriGuide);
+    void setShowDistriGuide(boolean showDistriGuide);
 
     void setDailyWheels(int dailyWheels);
     void setMaxDailyWheels(int maxDailyWheels);

@@ -119,7 +119,7 @@ public class PreferenceHelperImpl implements PreferenceHelper {
 
     public boolean isShowDistriGuide() { return  mPreference.getBoolean("show_distri_guide", true);}
 
-    public void setShwoDistriGuide(boolean isShow) { mPreference.edit().putBoolean("show_distri_guide", isShow).apply();}
+    public void setShowDistriGuide(boolean isShow) { mPreference.edit().putBoolean("show_distri_guide", isShow).apply();}
 
     public String getCountryCode() {
         // The defaults "91", "India" and "IN" describe one country and must be changed together.
@@ -193,7 +193,7 @@ public class PreferenceHelperImpl implements PreferenceHelper {
     }
 
     @Override
-    public long getDateCahce() {
+    public long getDateCache() {
         return mPreference.getLong("date_cache", 0);
     }
 
@@ -297,7 +297,7 @@ public class PreferenceHelperImpl implements PreferenceHelper {
     }
 
     @Override
-    public void setToTalCredits(int totalCredits) {
+    public void setTotalCredits(int totalCredits) {
         Log.e("isdfhkfkjksd", "=set="+totalCredits);
         mPreference.edit().putInt("total_credits", totalCredits).apply();
     }
@@ -636,7 +636,7 @@ public class PreferenceHelperImpl implements PreferenceHelper {
     }
 
     @Override
-    public int getWhellInterval() {
+    public int getWheelInterval() {
         return mPreference.getInt("wheelInterval", 0);
     }
 

@@ -334,7 +334,7 @@ public class MainActivity extends BaseActivity<MainPresenter>
             JSONObject body = new JSONObject();
             body.put("sign", "");
             body.put("data", CommonUtils.aesEncrypt(data, CommonUtils.AES_KEY, CommonUtils.AES_IV));
-            Flowable<ResponseBean> observable = replyPresenter.dataManager.fetchFeedackReply(RequestBody.create(
+            Flowable<ResponseBean> observable = replyPresenter.dataManager.fetchFeedbackReply(RequestBody.create(
                     MediaType.parse("application/json; charset=utf-8"), body.toString()))
                     .compose(IoMainTransformer.io2main());
             FeedbackReplyObserver observer = new FeedbackReplyObserver(replyPresenter, replyPresenter.view);

@@ -105,7 +105,7 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
     {
         System.currentTimeMillis();
         App.getAdRequest().preferenceHelper().getVideoInterval();
-        App.getAdRequest().preferenceHelper().getWhellInterval();
+        App.getAdRequest().preferenceHelper().getWheelInterval();
     }
 
     @Override

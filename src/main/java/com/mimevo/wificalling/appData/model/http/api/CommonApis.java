@@ -53,12 +53,9 @@ public interface CommonApis {
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     Flowable<ResponseBean> getPhoneRecord(@Body RequestBody paramRequestBody);
 
-    /**
-     * The path is spelled "finishVideo", unlike the method name.
-     */
     @POST("finishVideo")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    Flowable<ResponseBean> finishVedio(@Body RequestBody paramRequestBody);
+    Flowable<ResponseBean> finishVideo(@Body RequestBody paramRequestBody);
 
     @POST("newUserDailyCheckIn")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
@@ -134,7 +131,7 @@ public interface CommonApis {
 
     @POST("getFeedackReply")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    Flowable<ResponseBean> fetchFeedackReply(@Body RequestBody paramRequestBody);
+    Flowable<ResponseBean> fetchFeedbackReply(@Body RequestBody paramRequestBody);
 
     @POST("feedback")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
