@@ -482,14 +482,9 @@ public class DataManager implements HttpHelper, PhoneRecordDao, PreferenceHelper
         return mPreferenceHelper.getStartAds();
     }
 
-    /**
-     * The parameter is named wheelAds, but it is forwarded to setStartAds, not setWheelAds.
-     * Parameter names choose nothing here, and the same holds for the other ad setters below that
-     * use wheelAds.
-     */
     @Override
-    public void setStartAds(String wheelAds) {
-        mPreferenceHelper.setStartAds(wheelAds);
+    public void setStartAds(String ads) {
+        mPreferenceHelper.setStartAds(ads);
     }
 
     @Override
@@ -508,12 +503,11 @@ public class DataManager implements HttpHelper, PhoneRecordDao, PreferenceHelper
     }
 
     /**
-     * The wheelAds parameter goes to setKeyboardAds. The 2-suffixed variant below is a separate
-     * call with its own value.
+     * The 2-suffixed variant below is a separate call with its own value.
      */
     @Override
-    public void setKeyboardAds(String wheelAds) {
-        mPreferenceHelper.setKeyboardAds(wheelAds);
+    public void setKeyboardAds(String ads) {
+        mPreferenceHelper.setKeyboardAds(ads);
     }
 
     @Override
@@ -522,8 +516,8 @@ public class DataManager implements HttpHelper, PhoneRecordDao, PreferenceHelper
     }
 
     @Override
-    public void setKeyboardAds2(String wheel2Ads) {
-        mPreferenceHelper.setKeyboardAds2(wheel2Ads);
+    public void setKeyboardAds2(String ads) {
+        mPreferenceHelper.setKeyboardAds2(ads);
     }
 
     @Override
@@ -542,8 +536,8 @@ public class DataManager implements HttpHelper, PhoneRecordDao, PreferenceHelper
     }
 
     @Override
-    public void setWheel2Ads(String wheelAds) {
-        mPreferenceHelper.setWheel2Ads(wheelAds);
+    public void setWheel2Ads(String ads) {
+        mPreferenceHelper.setWheel2Ads(ads);
     }
 
     @Override
@@ -556,8 +550,8 @@ public class DataManager implements HttpHelper, PhoneRecordDao, PreferenceHelper
      * untouched.
      */
     @Override
-    public void setCloseAds(String wheelAds) {
-        mPreferenceHelper.setCloseAds(wheelAds);
+    public void setCloseAds(String ads) {
+        mPreferenceHelper.setCloseAds(ads);
     }
 
     @Override
@@ -566,8 +560,8 @@ public class DataManager implements HttpHelper, PhoneRecordDao, PreferenceHelper
     }
 
     @Override
-    public void setCloseWheelAds(String wheelAds) {
-        mPreferenceHelper.setCloseWheelAds(wheelAds);
+    public void setCloseWheelAds(String ads) {
+        mPreferenceHelper.setCloseWheelAds(ads);
     }
 
     @Override
@@ -576,8 +570,8 @@ public class DataManager implements HttpHelper, PhoneRecordDao, PreferenceHelper
     }
 
     @Override
-    public void setLeaveCheckInAds(String wheelAds) {
-        mPreferenceHelper.setLeaveCheckInAds(wheelAds);
+    public void setLeaveCheckInAds(String ads) {
+        mPreferenceHelper.setLeaveCheckInAds(ads);
     }
 
     @Override
@@ -586,8 +580,8 @@ public class DataManager implements HttpHelper, PhoneRecordDao, PreferenceHelper
     }
 
     @Override
-    public void setLeaveCheckInAds2(String wheelAds) {
-        mPreferenceHelper.setLeaveCheckInAds2(wheelAds);
+    public void setLeaveCheckInAds2(String ads) {
+        mPreferenceHelper.setLeaveCheckInAds2(ads);
     }
 
     @Override
@@ -596,8 +590,8 @@ public class DataManager implements HttpHelper, PhoneRecordDao, PreferenceHelper
     }
 
     @Override
-    public void setLeaveWheelAds(String wheelAds) {
-        mPreferenceHelper.setLeaveWheelAds(wheelAds);
+    public void setLeaveWheelAds(String ads) {
+        mPreferenceHelper.setLeaveWheelAds(ads);
     }
 
     @Override
@@ -606,8 +600,8 @@ public class DataManager implements HttpHelper, PhoneRecordDao, PreferenceHelper
     }
 
     @Override
-    public void setLeaveWheelAds2(String wheelAds) {
-        mPreferenceHelper.setLeaveWheelAds2(wheelAds);
+    public void setLeaveWheelAds2(String ads) {
+        mPreferenceHelper.setLeaveWheelAds2(ads);
     }
 
     @Override
@@ -616,8 +610,8 @@ public class DataManager implements HttpHelper, PhoneRecordDao, PreferenceHelper
     }
 
     @Override
-    public void setCloseVoiceQualtityAds(String wheelAds) {
-        mPreferenceHelper.setCloseVoiceQualtityAds(wheelAds);
+    public void setCloseVoiceQualtityAds(String ads) {
+        mPreferenceHelper.setCloseVoiceQualtityAds(ads);
     }
 
     @Override
@@ -626,8 +620,8 @@ public class DataManager implements HttpHelper, PhoneRecordDao, PreferenceHelper
     }
 
     @Override
-    public void setVoiceQualtityAds(String wheelAds) {
-        mPreferenceHelper.setVoiceQualtityAds(wheelAds);
+    public void setVoiceQualtityAds(String ads) {
+        mPreferenceHelper.setVoiceQualtityAds(ads);
     }
 
     @Override
