@@ -41,7 +41,7 @@ import app.util.CommonUtils;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-/** Jobs 16 and 22 to 25: country rates, account, settings, bind phone, about. */
+/** Country rates, account, settings, bind phone, about. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     DataManager dm;
@@ -49,8 +49,8 @@ public class AccountTest {
     @Before
     public void setUp() throws Exception {
         StandIns.start();
-        App.adRequest = null; // the data graph of this test's App
-        dm = App.getAdRequest().dataManager();
+        App.dataComponent = null; // the data graph of this test's App
+        dm = App.getDataComponent().dataManager();
         // a fresh account on the stand-in, kept the way sign-in keeps it
         String data = CommonUtils.aesEncrypt("{\"platform\":\"android\"}", CommonUtils.AES_KEY, CommonUtils.AES_IV);
         String reply = dm.signUp(RequestBody.create(MediaType.parse("application/json"), "{\"data\":\"" + data + "\"}")).blockingFirst().getData();
@@ -185,7 +185,7 @@ public class AccountTest {
         assertEquals(130, dm.getTotalCredits());
 
         tips = Robolectric.buildActivity(SetPhoneTipsActivity.class).setup().get();
-        tips.tvSKip.performClick();
+        tips.tvSkip.performClick();
         assertTrue(dm.isSkipSetPhone());
         assertEquals(MainActivity.class.getName(), next(tips));
     }

@@ -40,7 +40,7 @@ import app.util2.RxBus;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-/** Jobs 18 to 21: check-in, distribution, invite, extra credits. */
+/** Check-in, distribution, invite, extra credits. */
 @RunWith(RobolectricTestRunner.class)
 public class CreditsTest {
     DataManager dm;
@@ -49,8 +49,8 @@ public class CreditsTest {
     @Before
     public void setUp() throws Exception {
         StandIns.start();
-        App.adRequest = null; // this install's preferences
-        dm = App.getAdRequest().dataManager();
+        App.dataComponent = null; // this install's preferences
+        dm = App.getDataComponent().dataManager();
         me = signUp("");
         new SplashPresenter(dm).saveCache(me);
     }

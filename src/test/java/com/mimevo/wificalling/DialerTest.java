@@ -39,7 +39,7 @@ import app.db.phone.PhoneRecord;
 import app.permissions.PermissionFragment;
 import app.util2.RxBus;
 
-/** Jobs 11, 13, 14 and 15: the dialer and the pickers it opens. */
+/** The dialer and the pickers it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class DialerTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -50,7 +50,7 @@ public class DialerTest {
     @Before
     public void setUp() throws Exception {
         StandIns.start();
-        data = App.getAdRequest().dataManager();
+        data = App.getDataComponent().dataManager();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         dialer = (PhoneFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_content);
     }

@@ -43,7 +43,7 @@ import io.reactivex.Flowable;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-/** Jobs 17, 26 and 29: the wheel, the lucky wheel and the countdown service started at boot. */
+/** The wheel, the lucky wheel and the countdown service started at boot. */
 @RunWith(RobolectricTestRunner.class)
 public class WheelTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -52,7 +52,7 @@ public class WheelTest {
     @Before
     public void setUp() throws Exception {
         StandIns.start();
-        dm = App.getAdRequest().dataManager();
+        dm = App.getDataComponent().dataManager();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
     }
 

@@ -58,10 +58,9 @@ public class NumberRunningTextView extends AppCompatTextView {
                 this.setText(to);
                 return;
             }
-            ValueAnimator animator = new ValueAnimator();
             Log.e("conccc", "-" + fromNumber + "-" + toNumber);
-            animator = ValueAnimator.ofInt(new int[]{fromNumber, toNumber});
-            animator.setDuration((long) this.duration);
+            ValueAnimator animator = ValueAnimator.ofInt(fromNumber, toNumber);
+            animator.setDuration(this.duration);
             animator.addUpdateListener(new NumberUpdateListener(this));
             animator.start();
         } catch (NumberFormatException e) {
@@ -77,10 +76,9 @@ public class NumberRunningTextView extends AppCompatTextView {
                 this.setText(content);
                 return;
             }
-            ValueAnimator animator = new ValueAnimator();
             // The count always starts from 0, not from the current text.
-            animator = ValueAnimator.ofInt(new int[]{0, number});
-            animator.setDuration((long) this.duration);
+            ValueAnimator animator = ValueAnimator.ofInt(0, number);
+            animator.setDuration(this.duration);
             animator.addUpdateListener(new NumberUpdateListener(this));
             animator.start();
         } catch (NumberFormatException e) {

@@ -111,7 +111,7 @@ public class AppUtils {
      * and null if it cannot be read.
      */
     public static String readNewUserBenefitsTime() {
-        String sipAccount = App.getAdRequest().getUserInfo().getSipAccount();
+        String sipAccount = App.getDataComponent().getUserInfo().getSipAccount();
         return FileUtils
                 .readFile(StorageConfig.happyCallDir + File.separator + sipAccount + File.separator + "newUserBenefitsTime");
     }

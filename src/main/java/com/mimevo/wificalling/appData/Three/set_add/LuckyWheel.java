@@ -53,11 +53,11 @@ public class LuckyWheel extends FrameLayout implements View.OnTouchListener ,Whe
         setOnTouchListener(this);
 
 
-        wheelView = (WheelView) findViewById(R.id.wv_main_wheel);
+        wheelView = findViewById(R.id.wv_main_wheel);
         wheelView.setOnRotationListener(this);
 
 
-        arrowImage = (ImageView) findViewById(R.id.iv_arrow);
+        arrowImage = findViewById(R.id.iv_arrow);
 
         soundPlayer  =  MediaPlayer.create(getContext(),R.raw.spin);
 
@@ -70,11 +70,11 @@ public class LuckyWheel extends FrameLayout implements View.OnTouchListener ,Whe
             // indices follow the order of ATTRIBUTES
             int backgroundColor = a.getColor(1, Color.GREEN);
             int imageResource = a.getResourceId(0,
-                    2131231022);
+                    R.drawable.wheel_default);
             int imagePadding = a.getDimensionPixelSize(2, 0);
 
 
-            wheelView.setWheelBackgoundWheel(backgroundColor);
+            wheelView.setWheelBackgroundColor(backgroundColor);
 
 
 
@@ -121,8 +121,7 @@ public class LuckyWheel extends FrameLayout implements View.OnTouchListener ,Whe
                 Random rand = new Random();
 
                 // A random sector 0 to 11 replaces any target given through setTarget.
-                int n = rand.nextInt(12);
-                targetIndex = n ;
+                targetIndex = rand.nextInt(12);
 
                 float duration;
                 // The dominant axis decides. Up to 100 px maps to 2000 ms and anything longer to
@@ -176,14 +175,14 @@ public class LuckyWheel extends FrameLayout implements View.OnTouchListener ,Whe
         this.targetIndex = target;
     }
 
-    public void setaction(boolean actionEnabled) {
+    public void setActionEnabled(boolean actionEnabled) {
         this.actionEnabled = actionEnabled;
     }
     public void setLuckyWheelReachTheTarget(WheelCallback wheelCallback) {
         wheelView.setWheelListener(wheelCallback);
     }
 
-    public void setsound(boolean soundEnabled) {
+    public void setSoundEnabled(boolean soundEnabled) {
 
 
     }

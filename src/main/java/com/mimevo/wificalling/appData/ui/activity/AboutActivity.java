@@ -16,7 +16,6 @@ import com.mimevo.wificalling.appData.model.bean.VersionResBean;
 import app.base.BaseActivity;
 import app.util.CommonUtils;
 import app.base.view.version.VersionView;
-import app.di.component.ActivityComponent;
 import presenter.about.AboutCallback;
 import presenter.about.AboutPresenter;
 import f.i.a.g.util.AppUtils;
@@ -82,12 +81,12 @@ public class AboutActivity extends BaseActivity<AboutPresenter> implements View.
         mIvBack.setOnClickListener(this);
         mTvCheckUpdate.setOnClickListener(this);
         appVersion = AppUtils.getVersionName(this);
-        mTvVersion.setText(new StringBuilder("Version ").append(appVersion).toString());
+        mTvVersion.setText("Version " + appVersion);
     }
 
     @Override
     public void initComponent() {
-        DataManager dataManager = ((ActivityComponent) buildActivityComponent()).appComponent.getDataManager();
+        DataManager dataManager = buildActivityComponent().appComponent.getDataManager();
         Objects.requireNonNull(dataManager, "Cannot return null from a non-@Nullable component method");
         presenter = new AboutPresenter(dataManager);
     }
@@ -100,7 +99,7 @@ public class AboutActivity extends BaseActivity<AboutPresenter> implements View.
             if (hasNewVersion) {
 
                     Intent intent = new Intent();
-                    intent.setAction("android.intent.action.VIEW");
+                    intent.setAction(Intent.ACTION_VIEW);
                     Uri content_url = Uri.parse("https://play.google.com/store/apps/details?id=com.example.callapp");
                     intent.setData(content_url);
                     startActivity(intent);

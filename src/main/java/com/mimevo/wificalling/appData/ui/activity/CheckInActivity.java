@@ -26,7 +26,6 @@ import com.mimevo.wificalling.appData.widget.NumberRunningTextView;
 import app.ads.UserDataManager;
 import app.base.BaseActivity;
 import app.base.view.points.PointsView;
-import app.di.component.ActivityComponent;
 import app.di.component.DataComponent;
 import app.ui.dialog.CreditsDialog;
 import app.ui.dialog.LoadingDialog;
@@ -103,7 +102,7 @@ public class CheckInActivity extends BaseActivity<CheckInPresenter> implements V
 
     @Override
     public void initComponent() {
-        DataManager dataManager = ((ActivityComponent) buildActivityComponent()).appComponent.getDataManager();
+        DataManager dataManager = buildActivityComponent().appComponent.getDataManager();
         Objects.requireNonNull(dataManager, "Cannot return null from a non-@Nullable component method");
         presenter = new CheckInPresenter(dataManager);
     }
@@ -173,8 +172,8 @@ public class CheckInActivity extends BaseActivity<CheckInPresenter> implements V
 
             // defaults to 3 unless the server sent its own value
             int serverLeaveCheckInTime = 3;
-            if (App.getAdRequest() != null) {
-                DataComponent component = App.getAdRequest();
+            if (App.getDataComponent() != null) {
+                DataComponent component = App.getDataComponent();
                 if (component.preferenceHelper() != null) {
                     serverLeaveCheckInTime = component.preferenceHelper().getLeaveCheckInTime();
                 }
@@ -199,7 +198,7 @@ public class CheckInActivity extends BaseActivity<CheckInPresenter> implements V
         if (response.getCode() == 0) {
 
             signDates.add(selectedTime);
-            App.getAdRequest().preferenceHelper().setSignList(new Gson().toJson(signDates));
+            App.getDataComponent().preferenceHelper().setSignList(new Gson().toJson(signDates));
 
             PointsBean data = response.getData();
             if (data != null) {
@@ -256,7 +255,7 @@ public class CheckInActivity extends BaseActivity<CheckInPresenter> implements V
 
         signInList.clear();
 
-        signDates = UserDataManager.instance.getSignList2();
+        signDates = UserDataManager.instance.getStoredSignList();
         for (int i = 0; i < startHours.length; i++) {
 
             String status = "Not_yet";

@@ -218,7 +218,7 @@ public class ConversationActivity extends BaseActivity<ConversationPresenter> im
                     lastHangupTime = System.currentTimeMillis();
                     try {
                         CallManager.endCall(caller, callee, callType, isSip, roomId, direction);
-                        presenter.recordConversation(callId,elapsedSeconds,roomId,rate);
+                        presenter.recordConversation(callId,elapsedMillis,roomId,rate);
                     }catch (Exception e){
                         e.printStackTrace();
                     }
@@ -311,7 +311,7 @@ public class ConversationActivity extends BaseActivity<ConversationPresenter> im
 
         AdmobNativeUtil_300.loadNative(this,rlNative,ivSpace);
         Log.e("TAG", "*******Call");
-        boolean issensor = App.getAdRequest().getDataManager().isSensor();
+        boolean issensor = App.getDataComponent().getDataManager().isSensor();
         if (issensor){
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -384,8 +384,8 @@ public class ConversationActivity extends BaseActivity<ConversationPresenter> im
             Class layoutParamsClass = Class.forName("android.view.MiuiWindowManager$LayoutParams");
             Field field = layoutParamsClass.getField("EXTRA_FLAG_STATUS_BAR_DARK_MODE");
             int darkModeFlag = field.getInt(layoutParamsClass);
-            Method extraFlagField = clazz.getMethod("setExtraFlags", int.class, int.class);
-            extraFlagField.invoke(getWindow(), darkModeFlag, darkModeFlag);//状态栏透明且黑色字体
+            Method setExtraFlags = clazz.getMethod("setExtraFlags", int.class, int.class);
+            setExtraFlags.invoke(getWindow(), darkModeFlag, darkModeFlag);//状态栏透明且黑色字体
             isMIUI = true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -411,7 +411,7 @@ public class ConversationActivity extends BaseActivity<ConversationPresenter> im
                     getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                     getWindow().setStatusBarColor(Color.WHITE);
 
-                    ViewGroup group = (ViewGroup) getWindow().findViewById(android.R.id.content);
+                    ViewGroup group = getWindow().findViewById(android.R.id.content);
                     View child = group.getChildAt(0);
                     if (child != null) {
                         child.setFitsSystemWindows(true);
@@ -475,7 +475,7 @@ public class ConversationActivity extends BaseActivity<ConversationPresenter> im
         SimpleDateFormat format1 = new SimpleDateFormat("HH:mm:ss");
         String dateTime = format1.format(new Date(time_current));
         mTvTime.setText(dateTime+"");
-        int totalCredits = App.getAdRequest().getDataManager().getTotalCredits();
+        int totalCredits = App.getDataComponent().getDataManager().getTotalCredits();
         mTvCredits.setText(String.valueOf(totalCredits));
         int minutes = 0;
         if (totalCredits > 0 && rate > 0) {
@@ -510,15 +510,15 @@ public class ConversationActivity extends BaseActivity<ConversationPresenter> im
     }
 
 
-    public long elapsedSeconds = 0;
+    public long elapsedMillis = 0;
 
     public class CallTimer implements Runnable {
 
         @Override
         public void run() {
-            elapsedSeconds += 1000;
+            elapsedMillis += 1000;
             if (mTvCallState != null) {
-                mTvCallState.setText(CommonUtils.formatDuration(elapsedSeconds));
+                mTvCallState.setText(CommonUtils.formatDuration(elapsedMillis));
             }
             handler.postDelayed(callTimer, 1000);
         }

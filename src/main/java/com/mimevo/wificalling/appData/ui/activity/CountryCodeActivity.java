@@ -90,7 +90,7 @@ public class CountryCodeActivity extends AppCompatActivity implements CountryCod
         sideBar.setOnTouchingLetterChangedListener(this);
         sideBar.setTextView(letterOverlay);
         layoutManager = new LinearLayoutManager(CountryCodeActivity.this, RecyclerView.VERTICAL, false);
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
 
         String json = CommonUtils.readAssetFile(this, "code.json");
@@ -112,7 +112,7 @@ public class CountryCodeActivity extends AppCompatActivity implements CountryCod
         SharedPreferences preferences = getSharedPreferences("ADS USER PREFS", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
 
-        backButton = (ImageView) findViewById(R.id.iv_back);
+        backButton = findViewById(R.id.iv_back);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -156,10 +156,10 @@ public class CountryCodeActivity extends AppCompatActivity implements CountryCod
                     badHanyuPinyinOutputFormatCombination.printStackTrace();
                 }
 
-                String lest = pinyin.substring(0, 1).toUpperCase();
+                String firstLetter = pinyin.substring(0, 1).toUpperCase();
 
-                if (lest.matches("[A-Z]")) {
-                    country.setLetters(lest.toUpperCase());
+                if (firstLetter.matches("[A-Z]")) {
+                    country.setLetters(firstLetter.toUpperCase());
                 } else {
                     country.setLetters("#");
                 }

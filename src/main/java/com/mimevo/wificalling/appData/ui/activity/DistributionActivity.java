@@ -34,7 +34,6 @@ import app.util.CommonUtils;
 import app.base.BaseActivity;
 import app.base.view.distri.DistriDetailView;
 import app.util2.RxBus;
-import app.di.component.ActivityComponent;
 import app.ui.dialog.CreditsDialog;
 import app.ui.dialog.LoadingDialog;
 import presenter.distribution.DistriCallback;
@@ -99,7 +98,7 @@ public class DistributionActivity extends BaseActivity<DistributionPresenter> im
             super.handleMessage(msg);
             int index = msg.what;
             switch (index) {
-                case 0:
+                case MSG_ANIMATE_REWARDS:
                     TextView tvReward = mTvGetRewards;
                     if (tvReward != null) {
                         ObjectAnimator flashAnim = ObjectAnimator.ofPropertyValuesHolder(tvReward,
@@ -300,7 +299,7 @@ public class DistributionActivity extends BaseActivity<DistributionPresenter> im
 
     @Override
     public void initComponent() {
-        presenter = new DistributionPresenter(((ActivityComponent) buildActivityComponent()).appComponent.getDataManager());
+        presenter = new DistributionPresenter(buildActivityComponent().appComponent.getDataManager());
     }
 
     @Override
@@ -351,7 +350,7 @@ public class DistributionActivity extends BaseActivity<DistributionPresenter> im
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
                 String referrerUrl = "Call anywhere in the world, the key is not to have money, please enter the invitation code for download. https://invite.example/download?inviteCode=";
-                shareIntent.putExtra(Intent.EXTRA_TEXT, referrerUrl + App.getAdRequest().getPreferenceHelper().getInviteCode() + "&pk=" + AppUtils.getPackageName(this));
+                shareIntent.putExtra(Intent.EXTRA_TEXT, referrerUrl + App.getDataComponent().getPreferenceHelper().getInviteCode() + "&pk=" + AppUtils.getPackageName(this));
                 startActivity(Intent.createChooser(shareIntent, ""));
                 break;
             case R.id.tv_invite_more:

@@ -19,7 +19,6 @@ import app.ui.listeners.SharedStrings;
 import app.base.BaseActivity;
 import app.base.view.empty.EmptyView;
 import app.util2.RxBus;
-import app.di.component.ActivityComponent;
 import app.presenter.root.EventPresenter;
 import f.i.a.g.util.AppUtils;
 
@@ -53,7 +52,7 @@ public class EndCallActivity extends BaseActivity<EventPresenter>
         Window window = getWindow();
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         mTvClose.setOnClickListener(this);
-        preferenceHelper = App.getAdRequest().getPreferenceHelper();
+        preferenceHelper = App.getDataComponent().getPreferenceHelper();
         callNumber.setText(SharedStrings.fourthValue);
         callCountryName.setText(SharedStrings.secondValue);
         callDurationTime.setText(SharedStrings.firstValue);
@@ -75,7 +74,7 @@ public class EndCallActivity extends BaseActivity<EventPresenter>
 
     @Override
     public void initComponent() {
-        presenter = new EventPresenter(((ActivityComponent) buildActivityComponent()).appComponent.getDataManager());
+        presenter = new EventPresenter(buildActivityComponent().appComponent.getDataManager());
     }
 
     @Override

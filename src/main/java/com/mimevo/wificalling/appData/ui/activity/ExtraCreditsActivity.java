@@ -1,6 +1,7 @@
 package com.mimevo.wificalling.appData.ui.activity;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -14,7 +15,6 @@ import com.mimevo.wificalling.appData.model.bean.ResponseBean;
 import app.util.CommonUtils;
 import app.base.BaseActivity;
 import app.base.view.pointslist.PointsListView;
-import app.di.component.ActivityComponent;
 import app.util2.RxBus;
 import app.presenter.extra.ExtraCreditsObserver;
 import app.presenter.extra.ExtraPresenter;
@@ -38,14 +38,14 @@ public class ExtraCreditsActivity extends BaseActivity<ExtraPresenter> implement
 
     @Override
     public void initComponent() {
-        DataManager dataManager = ((ActivityComponent) buildActivityComponent()).appComponent.getDataManager();
+        DataManager dataManager = buildActivityComponent().appComponent.getDataManager();
         Objects.requireNonNull(dataManager, "Cannot return null from a non-@Nullable component method");
         presenter=new ExtraPresenter(dataManager);
     }
 
     @Override
     public void initData() {
-        getWindow().setLayout(-1, -2);
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         String type = getIntent().getStringExtra("type");
         Objects.requireNonNull(presenter);
         try {
@@ -72,9 +72,7 @@ public class ExtraCreditsActivity extends BaseActivity<ExtraPresenter> implement
             @Override
             public void onClick(View v) {
                 // Posts event code 4 on the bus, then closes
-                RxBus rxBus = RxBus.InstanceHolder.instance;
-                Integer event = 4;
-                rxBus.processor.onNext(event);
+                RxBus.InstanceHolder.instance.processor.onNext(4);
                 finish();
             }
         });

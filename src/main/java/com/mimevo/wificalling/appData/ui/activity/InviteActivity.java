@@ -22,7 +22,6 @@ import com.mimevo.wificalling.appData.model.bean.ResponseBean;
 import app.util.CommonUtils;
 import app.base.BaseActivity;
 import app.ui.recommend.RecommendInviteListener;
-import app.di.component.ActivityComponent;
 import app.ui.dialog.RecommendCountryDialog;
 import app.presenter.invite.InviteListObserver;
 import app.presenter.invite.InvitePresenter;
@@ -81,7 +80,7 @@ public class InviteActivity extends BaseActivity<InvitePresenter> implements Vie
 
     @Override
     public void initComponent() {
-        DataManager dataManager = ((ActivityComponent) buildActivityComponent()).appComponent.getDataManager();
+        DataManager dataManager = buildActivityComponent().appComponent.getDataManager();
         Objects.requireNonNull(dataManager, "Cannot return null from a non-@Nullable component method");
         presenter=new InvitePresenter(dataManager);
     }
@@ -95,11 +94,11 @@ public class InviteActivity extends BaseActivity<InvitePresenter> implements Vie
         mTvTips2.setText(Html.fromHtml("If you invite friends from these countries,"));
         mTvTips3.setText(Html.fromHtml("you can get up to <font color=\"#698EF6\">10,000</font> bonus credits."));
 
-        mRvRank.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        mRvRank.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         rankAdapter = new RankAdapter(rankList);
         mRvRank.setAdapter(rankAdapter);
 
-        mRvMyInvite.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        mRvMyInvite.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         myInviteAdapter = new MyInviteAdapter(myInviteList);
         mRvMyInvite.setAdapter(myInviteAdapter);
 
@@ -215,10 +214,10 @@ public class InviteActivity extends BaseActivity<InvitePresenter> implements Vie
 
     @Override
     public void showRecommend(RecommendResBean recommendResBean) {
-        RecommendBean rankList = recommendResBean.getData();
-        if (rankList != null){
+        RecommendBean recommend = recommendResBean.getData();
+        if (recommend != null){
             RecommendCountryDialog recommendCountryDialog = new RecommendCountryDialog(
-                    InviteActivity.this,rankList.get_$3000(), rankList.get_$10000());
+                    InviteActivity.this,recommend.get_$3000(), recommend.get_$10000());
             recommendCountryDialog.listener = new RecommendCountryDialog.OnDoneListener() {};
             recommendCountryDialog.show();
         }

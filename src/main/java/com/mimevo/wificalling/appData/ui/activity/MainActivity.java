@@ -225,7 +225,7 @@ public class MainActivity extends BaseActivity<MainPresenter>
         }
 
         //start the polling timer
-        PreferenceHelperImpl preferenceHelper = App.getAdRequest().getPreferenceHelper();
+        PreferenceHelperImpl preferenceHelper = App.getDataComponent().getPreferenceHelper();
         MainTimerTask timerTask = new MainTimerTask(this);
         // DelayedTask keeps both the Timer and the task, so onDestroy can cancel each.
         pollTimer = new DelayedTask(200L, timerTask);
@@ -238,7 +238,7 @@ public class MainActivity extends BaseActivity<MainPresenter>
         // The hour comes from the Calendar captured when the activity object was built, not from
         // the current time.
         int currentHour = calendar.get(Calendar.HOUR_OF_DAY);
-        ArrayList<String> signList = UserDataManager.instance.getSignList2();
+        ArrayList<String> signList = UserDataManager.instance.getStoredSignList();
         if (AppUtils.isListEmpty(signList)) {
             showCheckInNotification();
         } else {
@@ -250,7 +250,7 @@ public class MainActivity extends BaseActivity<MainPresenter>
         }
 
         String title = getString(R.string.app_name);
-        String context = "Can play today=" + preferenceHelper.getMaxDailyWheels();
+        String contentText = "Can play today=" + preferenceHelper.getMaxDailyWheels();
         Intent intent = new Intent(notifyContext, MainActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         PendingIntent pendingIntent = PendingIntent.getActivity(notifyContext, 0, intent,
@@ -264,7 +264,7 @@ public class MainActivity extends BaseActivity<MainPresenter>
             builder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
         }
         builder.setContentTitle(title);
-        builder.setContentText(context);
+        builder.setContentText(contentText);
         builder.setSmallIcon(R.drawable.ic_launcher_background);
         builder.setContentIntent(pendingIntent);
         builder.setAutoCancel(true);
@@ -275,8 +275,8 @@ public class MainActivity extends BaseActivity<MainPresenter>
         // replaces it.
         notifyContext.getNotificationManager().notify(20, notification);
 
-        App.getAdRequest().getPreferenceHelper().getHasShowDistriPlan();
-        prefs = App.getAdRequest().getPreferenceHelper();
+        App.getDataComponent().getPreferenceHelper().getHasShowDistriPlan();
+        prefs = App.getDataComponent().getPreferenceHelper();
 
         //init sound play pool
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
@@ -295,14 +295,13 @@ public class MainActivity extends BaseActivity<MainPresenter>
         soundIds.put(2, soundPool.load(this, R.raw.coin_new, 1));
 
         //load notices
-        MainPresenter noticePresenter = presenter;
         try {
             JSONObject json = new JSONObject();
-            json.put("uuid", noticePresenter.dataManager.getUUid());
-            json.put("sip", noticePresenter.dataManager.getSipAccount());
-            json.put("password", noticePresenter.dataManager.getPassword());
+            json.put("uuid", presenter.dataManager.getUUid());
+            json.put("sip", presenter.dataManager.getSipAccount());
+            json.put("password", presenter.dataManager.getPassword());
             json.put("platform", "android");
-            String noticeLastTime = noticePresenter.dataManager.getNoticeLastTime();
+            String noticeLastTime = presenter.dataManager.getNoticeLastTime();
             // The first request goes without lastTime. showNotice saves the returned value, so
             // later requests ask only for newer notices.
             if (!TextUtils.isEmpty(noticeLastTime)) {
@@ -312,34 +311,33 @@ public class MainActivity extends BaseActivity<MainPresenter>
             JSONObject body = new JSONObject();
             body.put("sign", "");
             body.put("data", CommonUtils.aesEncrypt(data, CommonUtils.AES_KEY, CommonUtils.AES_IV));
-            Flowable<ResponseBean> observable = noticePresenter.dataManager.fetchNotice(RequestBody.create(
+            Flowable<ResponseBean> observable = presenter.dataManager.fetchNotice(RequestBody.create(
                     MediaType.parse("application/json; charset=utf-8"), body.toString()))
                     .compose(IoMainTransformer.io2main());
-            NoticeObserver observer = new NoticeObserver(noticePresenter, noticePresenter.view);
+            NoticeObserver observer = new NoticeObserver(presenter, presenter.view);
             observable.subscribe(observer);
-            noticePresenter.addSubscribe(observer);
+            presenter.addSubscribe(observer);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         //load feedback replies
-        MainPresenter replyPresenter = presenter;
         try {
             JSONObject json = new JSONObject();
-            json.put("uuid", replyPresenter.dataManager.getUUid());
-            json.put("sip", replyPresenter.dataManager.getSipAccount());
-            json.put("password", replyPresenter.dataManager.getPassword());
+            json.put("uuid", presenter.dataManager.getUUid());
+            json.put("sip", presenter.dataManager.getSipAccount());
+            json.put("password", presenter.dataManager.getPassword());
             json.put("platform", "android");
             String data = json.toString();
             JSONObject body = new JSONObject();
             body.put("sign", "");
             body.put("data", CommonUtils.aesEncrypt(data, CommonUtils.AES_KEY, CommonUtils.AES_IV));
-            Flowable<ResponseBean> observable = replyPresenter.dataManager.fetchFeedbackReply(RequestBody.create(
+            Flowable<ResponseBean> observable = presenter.dataManager.fetchFeedbackReply(RequestBody.create(
                     MediaType.parse("application/json; charset=utf-8"), body.toString()))
                     .compose(IoMainTransformer.io2main());
-            FeedbackReplyObserver observer = new FeedbackReplyObserver(replyPresenter, replyPresenter.view);
+            FeedbackReplyObserver observer = new FeedbackReplyObserver(presenter, presenter.view);
             observable.subscribe(observer);
-            replyPresenter.addSubscribe(observer);
+            presenter.addSubscribe(observer);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -369,7 +367,7 @@ public class MainActivity extends BaseActivity<MainPresenter>
         }
         builder.setContentTitle(title);
         builder.setContentText("Current time can be checked in");
-        builder.setSmallIcon(2131231082);
+        builder.setSmallIcon(R.drawable.ic_smalllogo);
         builder.setContentIntent(pendingIntent);
         // Id 100 means each call replaces the previous check-in notification instead of adding
         // one.
@@ -441,20 +439,20 @@ public class MainActivity extends BaseActivity<MainPresenter>
      * "...fragment.PhoneFragment".
      */
     public void showFragment(Fragment fragment) {
-        String fm = fragment.getClass().getName();
+        String tag = fragment.getClass().getName();
         FragmentManager fragmentManager = getSupportFragmentManager();
         // With flag 0, popping stops at the named entry and keeps it. If that entry exists,
         // nothing new is added.
-        if (fragmentManager.popBackStackImmediate(fm, 0)) {
+        if (fragmentManager.popBackStackImmediate(tag, 0)) {
             return;
         }
         // A fragment with this tag that is not on the back stack also blocks a second add.
-        if (fragmentManager.findFragmentByTag(fm) == null) {
+        if (fragmentManager.findFragmentByTag(tag) == null) {
             FragmentTransaction transaction = fragmentManager.beginTransaction();
 
-            transaction.replace(R.id.main_content, fragment, fm);
-            transaction.setTransition(4099);
-            transaction.addToBackStack(fm);
+            transaction.replace(R.id.main_content, fragment, tag);
+            transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
+            transaction.addToBackStack(tag);
 
             transaction.commit();
         }
@@ -481,7 +479,7 @@ public class MainActivity extends BaseActivity<MainPresenter>
 
     @Override
     public void onRefresh() {
-        PreferenceHelperImpl preferenceHelper = App.getAdRequest().getPreferenceHelper();
+        PreferenceHelperImpl preferenceHelper = App.getDataComponent().getPreferenceHelper();
         boolean hasReward = preferenceHelper.isShowScore();
         // Built once. Later calls reuse the dialog with the isShowScore value read the first time.
         if (scoreDialog == null) {
@@ -489,7 +487,7 @@ public class MainActivity extends BaseActivity<MainPresenter>
         }
         scoreDialog.show();
         // Cleared after showing, so a new dialog built later sees false.
-        App.getAdRequest().getPreferenceHelper().setIsShowScore(false);
+        App.getDataComponent().getPreferenceHelper().setIsShowScore(false);
     }
 
     @Override

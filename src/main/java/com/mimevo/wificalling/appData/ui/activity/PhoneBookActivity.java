@@ -104,7 +104,7 @@ public class PhoneBookActivity extends BaseActivity<VerifyPresenter> implements 
                 .subscribe(new VerifyResultHandler(verifyPresenter)));
 
         layoutManager = new LinearLayoutManager(PhoneBookActivity.this, LinearLayoutManager.VERTICAL, false);      //垂直排列
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRvPhoneBook.setLayoutManager(layoutManager);
 
         adapter = new PhoneBookAdapter(PhoneBookActivity.this, contacts);
@@ -119,24 +119,24 @@ public class PhoneBookActivity extends BaseActivity<VerifyPresenter> implements 
 
         getSharedPreferences("ADS USER PREFS", Context.MODE_PRIVATE).edit();
 
-        dialogView = (TextView) findViewById(R.id.dialog);
-        sideBar = (SideBar) findViewById(R.id.sideBar);
+        dialogView = findViewById(R.id.dialog);
+        sideBar = findViewById(R.id.sideBar);
         sideBar.setOnTouchingLetterChangedListener(this);
         sideBar.setTextView(dialogView);
     }
 
     /**
      * Returns 0 and leaves the stored fields unchanged when the number's country code is not
-     * supported. Otherwise it stores number, ISO and country name and returns gravity as given.
+     * supported. Otherwise it stores number, ISO and country name and returns prefixLength as given.
      */
-    public final int validateNumber(String number, int gravity) {
+    public final int validateNumber(String number, int prefixLength) {
         if (!CommonUtils.isCountryCodeSupported(number, PhoneBookActivity.this)) {
             return 0;
         }
         phoneNumber = number;
         countryIso = CommonUtils.getCountryIsoByCode(number, PhoneBookActivity.this);
         countryName = CommonUtils.getCountryNameByIso(countryIso, PhoneBookActivity.this);
-        return gravity;
+        return prefixLength;
     }
 
 
@@ -156,9 +156,9 @@ public class PhoneBookActivity extends BaseActivity<VerifyPresenter> implements 
                 phoneBean.setTelPhone(telPhone);
                 phoneBean.setName(name);
                 // "bob" gives "B". "émile" gives "É", which fails [A-Z], so it is filed under "#".
-                String firstName = name.substring(0, 1).toUpperCase();
-                if (firstName.matches("[A-Z]"))
-                    phoneBean.setLetters(firstName.toUpperCase());
+                String firstLetter = name.substring(0, 1).toUpperCase();
+                if (firstLetter.matches("[A-Z]"))
+                    phoneBean.setLetters(firstLetter.toUpperCase());
                 else
                     phoneBean.setLetters("#");
                 phones.add(phoneBean);
@@ -188,13 +188,13 @@ public class PhoneBookActivity extends BaseActivity<VerifyPresenter> implements 
         // Each phone row becomes one entry, so a contact with two numbers appears twice. A null
         // cursor leaves the list empty.
         Uri uri = ContactsContract.CommonDataKinds.Phone.CONTENT_URI; // 联系人的Uri
-        String[] projection = {"data1", "display_name"}; // 查询的列
+        String[] projection = {ContactsContract.CommonDataKinds.Phone.NUMBER, ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME}; // 查询的列
         List<PhoneBean> contacts = new ArrayList<>();
         Cursor cursor = getContentResolver().query(uri, projection, null, null, null); // 查询通讯录的标准电话类型
         if (cursor != null) {
             while (cursor.moveToNext()) {
-                String number = cursor.getString(cursor.getColumnIndex("data1")); // 获取电话号码
-                String name = cursor.getString(cursor.getColumnIndex("display_name")); // 取得联系人名字
+                String number = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)); // 获取电话号码
+                String name = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME)); // 取得联系人名字
                 contacts.add(new PhoneBean(name, number));
             }
             cursor.close();

@@ -60,7 +60,7 @@ public class SettingActivity extends BaseActivity<SettingBasePresenter> implemen
 
     @Override
     public void initComponent() {
-        ActivityComponent component = (ActivityComponent) buildActivityComponent();
+        ActivityComponent component = buildActivityComponent();
         DataManager manager = component.appComponent.getDataManager();
         Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
         presenter = new SettingBasePresenter(manager);
@@ -72,7 +72,7 @@ public class SettingActivity extends BaseActivity<SettingBasePresenter> implemen
         mTvPrivacy.setOnClickListener(this);
         mRlNum.setOnClickListener(this);
 
-        prefHelper = App.getAdRequest().getPreferenceHelper();
+        prefHelper = App.getDataComponent().getPreferenceHelper();
 
         //初始化开关状态
         //按键音

@@ -82,7 +82,7 @@ public class PhoneFragment extends BaseFragment<PhonePresenter> implements View.
     @BindView(R.id.iv_country)
     public LinearLayout mIvCountry;
     @BindView(R.id.ll_one)
-    public LinearLayout ll_one;
+    public LinearLayout mLlOne;
     @BindView(R.id.ll_two)
     public LinearLayout mLlTwo;
     @BindView(R.id.ll_three)
@@ -167,7 +167,7 @@ public class PhoneFragment extends BaseFragment<PhonePresenter> implements View.
     @BindView(R.id.tx4) public TextView tx4;
     @Override
     public void initData() {
-        ll_one.setOnClickListener(this);
+        mLlOne.setOnClickListener(this);
         mLlTwo.setOnClickListener(this);
         mLlThree.setOnClickListener(this);
         mLlFour.setOnClickListener(this);
@@ -210,7 +210,7 @@ public class PhoneFragment extends BaseFragment<PhonePresenter> implements View.
         mEtPhoneNum.addTextChangedListener(new PhoneNumTextWatcher(this));
         mIvDelete.setOnLongClickListener(new DialLongClickListener(this));
 
-        prefHelper = App.getAdRequest().preferenceHelper();
+        prefHelper = App.getDataComponent().preferenceHelper();
         defaultCountryCode = prefHelper.getCountryCode();
         countryCode = prefHelper.getCountryCode();
         countryName = prefHelper.getCountryName();
@@ -246,7 +246,7 @@ public class PhoneFragment extends BaseFragment<PhonePresenter> implements View.
 
         refreshCredits();
 
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             SoundPool.Builder builder = new SoundPool.Builder();
             AudioAttributes.Builder attrBuilder = new AudioAttributes.Builder();
             attrBuilder.setLegacyStreamType(AudioManager.STREAM_SYSTEM);
@@ -417,7 +417,7 @@ public class PhoneFragment extends BaseFragment<PhonePresenter> implements View.
     public Map<Integer, Integer> dtmfSoundIds = new HashMap();
 
     public final void appendDigit(String digitStr, int soundId) {
-        if (App.getAdRequest().preferenceHelper().isKeypadTone()) {
+        if (App.getDataComponent().preferenceHelper().isKeypadTone()) {
             soundPool.play(dtmfSoundIds.get(soundId), 1, 1, 0, 0, 1);
         }
         phoneNumber = phoneNumber + digitStr;
@@ -458,7 +458,7 @@ public class PhoneFragment extends BaseFragment<PhonePresenter> implements View.
             mTvCountryCode.setText("+" + countryCode);
         }
         if (presenter instanceof PhonePresenter) {
-            ((PhonePresenter) presenter).saveCountryInfo(countryCode, countryName, countryIso);
+            presenter.saveCountryInfo(countryCode, countryName, countryIso);
         }
     }
 
@@ -562,18 +562,18 @@ public class PhoneFragment extends BaseFragment<PhonePresenter> implements View.
 
             case R.id.iv_call:
                 Log.e("isdfhkfkjksd","22");
-                int cridet=Integer.parseInt(UserDataManager.instance.getTotalCreditsText());
-                Log.e("Tag",countryCode+"--"+phoneNumber+"--"+countryIso+"--"+countryName+"--"+rate);;
+                int credit=Integer.parseInt(UserDataManager.instance.getTotalCreditsText());
+                Log.e("Tag",countryCode+"--"+phoneNumber+"--"+countryIso+"--"+countryName+"--"+rate);
                     int failureTime = 0;
                     long freezingTime = 0;
-                    if (App.getAdRequest() != null) {
-                        DataComponent failureComponent = App.getAdRequest();
+                    if (App.getDataComponent() != null) {
+                        DataComponent failureComponent = App.getDataComponent();
                         if (failureComponent.preferenceHelper() != null) {
                             failureTime = failureComponent.preferenceHelper().getCallFailureTime();
                         }
                     }
-                    if (App.getAdRequest() != null) {
-                        DataComponent freezingComponent = App.getAdRequest();
+                    if (App.getDataComponent() != null) {
+                        DataComponent freezingComponent = App.getDataComponent();
                         if (freezingComponent.preferenceHelper() != null) {
                             freezingTime = freezingComponent.preferenceHelper().getFreezingTime();
                         }
@@ -602,7 +602,7 @@ public class PhoneFragment extends BaseFragment<PhonePresenter> implements View.
                         this.loadingDialog = new LoadingDialog(this.getContext(), "");
                     }
                     this.loadingDialog.show();
-                    PhonePresenter phonePresenter = (PhonePresenter) this.presenter;
+                    PhonePresenter phonePresenter = this.presenter;
                     String phone = this.countryCode + this.phoneNumber;
                     Objects.requireNonNull(phonePresenter);
                     JSONObject dataObject;

@@ -22,7 +22,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
-import android.widget.ViewAnimator;
 
 import butterknife.BindView;
 
@@ -103,9 +102,8 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
     public int clickCount = 0;
 
     {
-        System.currentTimeMillis();
-        App.getAdRequest().preferenceHelper().getVideoInterval();
-        App.getAdRequest().preferenceHelper().getWheelInterval();
+        App.getDataComponent().preferenceHelper().getVideoInterval();
+        App.getDataComponent().preferenceHelper().getWheelInterval();
     }
 
     @Override
@@ -118,7 +116,7 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
         mIvGo.setOnClickListener(this);
         mIvReward.setOnClickListener(this);
         mRotatePan.setClickable(false);
-        preferenceHelper = App.getAdRequest().preferenceHelper();
+        preferenceHelper = App.getDataComponent().preferenceHelper();
         refreshCredits();
         // A distribution plan value of 1 hides the reward entry.
         if (preferenceHelper.getIsDistributionPlan() == 1) {
@@ -178,7 +176,7 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
 
         wheelPrefs = new WheelCountPrefs(getActivity());
         // at initial stage we are getting current date
-        String ExistingDate = wheelPrefs.prefs.getString("Datee", "0");
+        String existingDate = wheelPrefs.prefs.getString("Datee", "0");
         DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
         String formattedDate = dateFormat.format(new Date());
         // The count is shown before any daily reset. Only the changed-date branch refreshes the
@@ -187,12 +185,12 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
 
         // The spin allowance resets to 15 when no date has been stored yet ("0") or when the
         // stored yyyy-MM-dd differs from today. commit() writes the new date synchronously.
-        if (ExistingDate.equals("0")) {
+        if (existingDate.equals("0")) {
             wheelPrefs.setWheelCount(15);
-            wheelPrefs.editor.putString("Datee", String.valueOf(formattedDate)).commit();
-        } else if (!ExistingDate.equals(formattedDate)) {
+            wheelPrefs.editor.putString("Datee", formattedDate).commit();
+        } else if (!existingDate.equals(formattedDate)) {
             wheelPrefs.setWheelCount(15);
-            wheelPrefs.editor.putString("Datee", String.valueOf(formattedDate)).commit();
+            wheelPrefs.editor.putString("Datee", formattedDate).commit();
             mTvWheelTime.setText("" + wheelPrefs.getWheelCount());
         } else {
             wheelPrefs.getWheelCount();
@@ -214,26 +212,26 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
      */
     public final void flyPointsToTotal(ImageView currentImageView) {
         int duration = 1000;
-        final ImageView goalView = new ImageView(getContext());
-        goalView.setScaleType(ImageView.ScaleType.CENTER);
+        final ImageView flyingView = new ImageView(getContext());
+        flyingView.setScaleType(ImageView.ScaleType.CENTER);
         /*添加到布局中*/
         Drawable drawable = currentImageView.getDrawable();
-        goalView.setImageDrawable(drawable);
+        flyingView.setImageDrawable(drawable);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(100, 100);
-        mRl.addView(goalView, params);
+        mRl.addView(flyingView, params);
         /*起点位置*/
-        int[] l = new int[2];
-        mRl.getLocationInWindow(l);
-        int[] goalLoc = new int[2];
-        currentImageView.getLocationInWindow(goalLoc);
-        int[] teacherLoc = new int[2];
-        this.mIvTotalPoints.getLocationInWindow(teacherLoc);
+        int[] parentLoc = new int[2];
+        mRl.getLocationInWindow(parentLoc);
+        int[] startLoc = new int[2];
+        currentImageView.getLocationInWindow(startLoc);
+        int[] targetLoc = new int[2];
+        this.mIvTotalPoints.getLocationInWindow(targetLoc);
         /*开始掉落的商品的起始点：商品起始点-父布局起始点+该商品图片的一半*/
-        float startX = goalLoc[0] - l[0] + currentImageView.getWidth() / 2;
-        float startY = goalLoc[1] - l[1] + currentImageView.getHeight() / 2;
+        float startX = startLoc[0] - parentLoc[0] + currentImageView.getWidth() / 2;
+        float startY = startLoc[1] - parentLoc[1] + currentImageView.getHeight() / 2;
         /*商品掉落后的终点坐标：商品起始点-父布局起始点+图片宽度的1/5*/
-        float toX = teacherLoc[0] - l[0] + mIvTotalPoints.getWidth() / 5;
-        float toY = teacherLoc[1] - l[1];
+        float toX = targetLoc[0] - parentLoc[0] + mIvTotalPoints.getWidth() / 5;
+        float toY = targetLoc[1] - parentLoc[1];
         /*开始绘制贝塞尔曲线*/
         Path path = new Path();
         /*移动到起始点（贝塞尔曲线的起点）*/
@@ -259,13 +257,13 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
                 // posTan receives the x and y of the point lying `value` along the curve. These
                 // are applied as translations of the copy, which starts at mRl's origin.
                 pathMeasure.getPosTan(value, posTan, null);
-                goalView.setTranslationX(posTan[0]); // posTan[0]是指的x坐标
-                goalView.setTranslationY(posTan[1]); // posTan[1]是指的y坐标
+                flyingView.setTranslationX(posTan[0]); // posTan[0]是指的x坐标
+                flyingView.setTranslationY(posTan[1]); // posTan[1]是指的y坐标
             }
         });
         valueAnimator.start();
         /**
-         * 3、当属性动画结束，移除该商品图片
+         * 当属性动画结束，移除该商品图片
          */
         valueAnimator.addListener(new Animator.AnimatorListener() {
             @Override
@@ -277,7 +275,7 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
                 LogUtils.log("", "-----------------onAnimationEnd-------------------");
                 // mRl may already be unbound when the animation ends.
                 if (mRl != null) {
-                    mRl.removeView(goalView);
+                    mRl.removeView(flyingView);
                 }
                 RxBus.InstanceHolder.instance.processor.onNext(3);
                 refreshCredits();
@@ -303,7 +301,7 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
             }
         }
         return false;
-    } // isMyServiceRunning
+    }
 
     public BroadcastReceiver countdownReceiver = new BroadcastReceiver() {
         @Override
@@ -379,11 +377,11 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
                 }
                 return;
             }
-            int _max = preferenceHelper.getMaxDailyWheels();
-            int _daily = preferenceHelper.getDailyWheels();
+            int maxDailyWheels = preferenceHelper.getMaxDailyWheels();
+            int dailyWheels = preferenceHelper.getDailyWheels();
             // Refuses when today's wheel count has reached getMaxDailyWheels, or while
             // UserDataManager.instance.checking is true. A refusal leaves Go usable.
-            if (_max <= _daily || UserDataManager.instance.checking) {
+            if (maxDailyWheels <= dailyWheels || UserDataManager.instance.checking) {
                 ToastUtils.showToast("All the times of the day have been used up");
                 mIvGo.setEnabled(true);
                 return;
@@ -394,7 +392,7 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
             // Clearing wheelIdle stops onHiddenChanged from counting the next hide as leaving the wheel without
             // spinning.
             wheelIdle = false;
-            preferenceHelper.setDailyWheels(_daily + 1);
+            preferenceHelper.setDailyWheels(dailyWheels + 1);
             wheelRunning = true;
             if (mIvGo != null) {
                 mIvGo.setImageResource(R.mipmap.pointer_black);
@@ -410,7 +408,6 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
     @Override
     public boolean onAnimationEnd2() {
         // The tag is the class name, so only one PhoneFragment is tracked under it.
-        new PhoneFragment();
         String tag = PhoneFragment.class.getName();
         FragmentManager fm = requireActivity().getSupportFragmentManager();
         // The transaction runs only when popping back to the tag fails and no fragment is found
@@ -418,7 +415,7 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
         if (!fm.popBackStackImmediate(tag, 0) && fm.findFragmentByTag(tag) == null) {
             FragmentTransaction ft = fm.beginTransaction();
             ft.replace(R.id.main_content, new PhoneFragment(), tag);
-            ft.setTransition(4099);
+            ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
             // The back-stack name is set only after the transaction has been checked. If the check
             // fails, the transaction throws before being committed.
             if (!ft.isAddToBackStackAllowed()) {
@@ -457,7 +454,6 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
                         break;
                     }
                 }
-                System.currentTimeMillis();
                 RotatePan rotatePan = mLuckPanLayout.rotatePan;
                 // Spin a random number of full turns, then stop on the winning item
                 int rounds = (int) (Math.random() * 12.0) + 4;
@@ -523,8 +519,8 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
             String todayCredits = "";
             // Today's credits show as empty text when the component or its preference helper is
             // null.
-            if (App.getAdRequest() != null) {
-                DataComponent appComponent = App.getAdRequest();
+            if (App.getDataComponent() != null) {
+                DataComponent appComponent = App.getDataComponent();
                 if (appComponent.preferenceHelper() != null) {
                     todayCredits = "" + appComponent.preferenceHelper().getTodayCredits();
                 }
@@ -600,9 +596,9 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
         // The receiver is registered while the fragment is resumed (onPause unregisters it). The
         // action string has to match the one the countdown broadcaster sends.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            getActivity().registerReceiver(countdownReceiver, new IntentFilter("com.wifi.customxcallfree.countdown_br"), Context.RECEIVER_NOT_EXPORTED);
+            getActivity().registerReceiver(countdownReceiver, new IntentFilter(BroadcastService.COUNTDOWN_BR), Context.RECEIVER_NOT_EXPORTED);
         } else {
-            getActivity().registerReceiver(countdownReceiver, new IntentFilter("com.wifi.customxcallfree.countdown_br"));
+            getActivity().registerReceiver(countdownReceiver, new IntentFilter(BroadcastService.COUNTDOWN_BR));
         }
         // If the countdown service is already running, the Go button stays disabled until the
         // "onfinish" broadcast re-enables it.
@@ -706,30 +702,22 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
                         for (int i = 0; i < marqueeBeanList.size(); i++) {
                             MarqueeBean marqueeBean = marqueeBeanList.get(i);
                             if (marqueeBean == null) continue;
-                            String name = null;
                             String friendSip = marqueeBean.getFriendSip();
                             int friendPoints = marqueeBean.getPoints();
                             String text = friendSip + " earns " + friendPoints + " credits for you";
-                            VerticalMarqueeLayout marqueeRoot = this.marqueeRoot;
-                            name = text;
-                            LayoutInflater inflater31 = inflater;
-                            if (inflater == null) {
-                                inflater31 = LayoutInflater.from(getActivity());
-                            }
                             // Items are inflated with attachToRoot false and are only added
                             // through setViewList.
-                            View marquee_item = inflater31.inflate(R.layout.marquee_item, marqueeRoot, false);
-                            TextView m_name = (TextView) marquee_item.findViewById(R.id.marquee_name);
-                            TextView m_desc = (TextView) marquee_item.findViewById(R.id.marquee_desc);
-                            m_name.setText("");
-                            m_desc.setText(name);
-                            views.add(marquee_item);
+                            View itemView = inflater.inflate(R.layout.marquee_item, marqueeRoot, false);
+                            TextView nameView = itemView.findViewById(R.id.marquee_name);
+                            TextView descView = itemView.findViewById(R.id.marquee_desc);
+                            nameView.setText("");
+                            descView.setText(text);
+                            views.add(itemView);
                         }
                         marqueeRoot.setViewList(views);
-                ViewAnimator viewAnimator = marqueeRoot;
-                if (viewAnimator != null) {
+                if (marqueeRoot != null) {
                     // The marquee is shown once its views are set.
-                    viewAnimator.setVisibility(View.VISIBLE);
+                    marqueeRoot.setVisibility(View.VISIBLE);
                 }
             }
         }
