@@ -75,7 +75,7 @@ public class PhoneRecordDaoImpl implements PhoneRecordDao {
     }
 
     @Override
-    public List<PhoneRecord> getPhoneRecordBByPhone(String uuid, String phone) {
+    public List<PhoneRecord> getPhoneRecordByPhone(String uuid, String phone) {
         RealmQuery<PhoneRecord> query = realm.where(PhoneRecord.class);
         query.equalTo("uuid", uuid);
         query.equalTo("phone", phone);

@@ -15,7 +15,7 @@ import app.ui.login.LoginListener;
 import f.i.a.g.util.AppUtils;
 import f.i.a.g.util.FileUtils;
 import f.i.a.g.util.LogUtils;
-import f.i.a.g.util.SingletonHolder;
+import f.i.a.g.util.IoMainTransformer;
 import app.util.CommonUtils;
 
 import com.mimevo.wificalling.appData.app.App;
@@ -67,7 +67,7 @@ public class SplashPresenter extends BasePresenter implements Presenter{
             postBody.put("data",  CommonUtils.aesEncrypt(json,CommonUtils.AES_KEY,CommonUtils.AES_IV));
             RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), postBody.toString());
             Flowable<ResponseBean> login = dataManager.loginIn(requestBody)
-                    .compose(SingletonHolder.io2main());
+                    .compose(IoMainTransformer.io2main());
 
             BaseSubscriber<ResponseBean> subscribe = new BaseSubscriber<ResponseBean>(view) {
                 @Override
@@ -82,7 +82,7 @@ public class SplashPresenter extends BasePresenter implements Presenter{
                                 if(resBean!=null){
                                     if(resBean.getCode()==0){
                                         String currentDate = CommonUtils.formatDate(System.currentTimeMillis());
-                                        String dayCache = CommonUtils.formatDate(dataManager.getDateCahce());
+                                        String dayCache = CommonUtils.formatDate(dataManager.getDateCache());
                                         if(!currentDate.equals(dayCache)){
                                             dataManager.setSignList("");
                                             dataManager.setDateCache(System.currentTimeMillis());
@@ -98,7 +98,7 @@ public class SplashPresenter extends BasePresenter implements Presenter{
 
 
 
-                                        String firstLoginTime = AppUtils.getNewUserBenefitsFilePath();
+                                        String firstLoginTime = AppUtils.readNewUserBenefitsTime();
                                         String checkInDay = dataManager.getCheckInDay();
                                         // the fifth check-in day ends the new user's check-ins
                                         if(!TextUtils.isEmpty(firstLoginTime) && !"5".equals(checkInDay)){
@@ -184,7 +184,7 @@ public class SplashPresenter extends BasePresenter implements Presenter{
         dataManager.setSipAccount(bean1.getSip());
         dataManager.setPhone(bean1.getPhone());
         dataManager.setAppId(bean1.getAppId());
-        dataManager.setToTalCredits(bean1.getTotalPoints());
+        dataManager.setTotalCredits(bean1.getTotalPoints());
         dataManager.setMaxRate(bean1.getMaxRate());
         dataManager.setInviteCode(bean1.getInviteCode());
 
@@ -243,7 +243,7 @@ public class SplashPresenter extends BasePresenter implements Presenter{
             postBody.put("data",  CommonUtils.aesEncrypt(json,CommonUtils.AES_KEY,CommonUtils.AES_IV));
             RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), postBody.toString());
             Flowable<ResponseBean> mobileLogin = dataManager.signUp(requestBody)
-                    .compose(SingletonHolder.io2main());
+                    .compose(IoMainTransformer.io2main());
 
             BaseSubscriber<ResponseBean> subscribe = new BaseSubscriber<ResponseBean>(view) {
                 @Override

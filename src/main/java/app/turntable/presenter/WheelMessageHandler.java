@@ -1,6 +1,6 @@
 package app.turntable.presenter;
 
-import f.i.a.g.util.SingletonHolder;
+import f.i.a.g.util.IoMainTransformer;
 import app.ui.marquee.MarqueeListener;
 import app.util.CommonUtils;
 
@@ -18,14 +18,12 @@ public class WheelMessageHandler implements Consumer<Integer> {
     }
 
     @Override
-    public final void accept(Integer o) {
-        TurnTablePresenter presenter = this.presenter;
-        Integer i = (Integer) o;
-        if (7 == i.intValue()) {
+    public final void accept(Integer event) {
+        if (7 == event) {
             ((MarqueeListener) presenter.view).onMarqueeEmpty();
-        } else if (9 == i.intValue()) {
+        } else if (9 == event) {
             presenter.busy = true;
-        } else if (8 == i.intValue()) {
+        } else if (8 == event) {
             boolean clickAd = presenter.busy;
             try {
                 JSONObject plain = new JSONObject();
@@ -43,7 +41,7 @@ public class WheelMessageHandler implements Consumer<Integer> {
                         MediaType.parse("application/json; charset=utf-8"),
                         jsonObject.toString());
                 presenter.addDisposable(
-                        presenter.dataManager.playWheel(body).compose(SingletonHolder.io2main())
+                        presenter.dataManager.playWheel(body).compose(IoMainTransformer.io2main())
                                 .subscribeWith(new PointsCallback(presenter, presenter.view)));
             } catch (Exception e) {
                 e.printStackTrace();

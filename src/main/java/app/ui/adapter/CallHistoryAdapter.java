@@ -55,7 +55,7 @@ public class CallHistoryAdapter extends RecyclerView.Adapter {
 
         // Runs a database query on each bind, keyed by the record's uuid and phone; the result
         // fills the nested detail list.
-        List<PhoneRecord> callsToNumber = App.getDataComponent().getDbHelper().getPhoneRecordBByPhone(record.getUuid(),record.getPhone());
+        List<PhoneRecord> callsToNumber = App.getDataComponent().getDbHelper().getPhoneRecordByPhone(record.getUuid(),record.getPhone());
         // The nested list gets a layout manager and adapter only when the query returned rows.
         if(!AppUtils.isListEmpty(callsToNumber)){
             viewHolder.detailList.setLayoutManager(new LinearLayoutManager(context));

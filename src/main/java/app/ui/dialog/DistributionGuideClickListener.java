@@ -19,7 +19,7 @@ public class DistributionGuideClickListener implements View.OnClickListener {
 	 */
 	@Override
     public final void onClick(View view) {
-		App.getDataComponent().getPreferences().setShwoDistriGuide(false);
+		App.getDataComponent().getPreferences().setShowDistriGuide(false);
 		dialog.getContext().startActivity(new Intent(dialog.getContext(), DistributionActivity.class));
 		this.dialog.dismiss();
 	}

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.util2.RealmHolder;
+import app.util2.RxBus;
 
 public class ScoreDoneClickListener implements View.OnClickListener {
     public final ScoreDialog dialog;
@@ -20,8 +20,8 @@ public class ScoreDoneClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (dialog.tracked) {
-            RealmHolder holder = RealmHolder.InstanceHolder.instance;
-            holder.store.onNext(11);
+            RxBus holder = RxBus.InstanceHolder.instance;
+            holder.processor.onNext(11);
         }
 
         Intent intent = new Intent();

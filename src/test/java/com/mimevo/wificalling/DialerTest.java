@@ -37,7 +37,7 @@ import java.time.Duration;
 
 import app.db.phone.PhoneRecord;
 import app.permissions.PermissionFragment;
-import app.util2.RealmHolder;
+import app.util2.RxBus;
 
 /** The dialer and the pickers it opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,8 +102,8 @@ public class DialerTest {
         dialer.mTvZero.performLongClick();
         assertEquals("+", dialer.mEtPhoneNum.getText().toString());
 
-        data.setToTalCredits(70);
-        RealmHolder.InstanceHolder.instance.store.onNext(2);
+        data.setTotalCredits(70);
+        RxBus.InstanceHolder.instance.processor.onNext(2);
         StandIns.await(() -> "70".equals(dialer.mTvTotalCredits.getText().toString()));
     }
 

@@ -135,12 +135,9 @@ public class DataManager implements HttpHelper, PhoneRecordDao, PreferenceHelper
     }
 
 
-    /**
-     * "Vedio" is the name declared by HttpHelper. Renaming it here alone stops it overriding.
-     */
     @Override
-    public Flowable<ResponseBean> finishVedio(RequestBody body) {
-        return mHttpHelper.finishVedio(body);
+    public Flowable<ResponseBean> finishVideo(RequestBody body) {
+        return mHttpHelper.finishVideo(body);
     }
 
     @Override
@@ -163,12 +160,9 @@ public class DataManager implements HttpHelper, PhoneRecordDao, PreferenceHelper
         return mHttpHelper.fetchPoint(body);
     }
 
-    /**
-     * "Feedack" is spelled as HttpHelper declares it and must stay in step with that interface.
-     */
     @Override
-    public Flowable<ResponseBean> fetchFeedackReply(RequestBody body) {
-        return mHttpHelper.fetchFeedackReply(body);
+    public Flowable<ResponseBean> fetchFeedbackReply(RequestBody body) {
+        return mHttpHelper.fetchFeedbackReply(body);
     }
 
     @Override
@@ -218,22 +212,21 @@ public class DataManager implements HttpHelper, PhoneRecordDao, PreferenceHelper
 
 
     /**
-     * Records are looked up by the phone and iso pair. This method forwards both values as given,
+     * Records are looked up by the uuid and phone pair. This method forwards both values as given,
      * with no trimming or case change, so callers must pass them in the form the records were
      * stored with.
      */
     @Override
-    public PhoneRecord getFirstPhoneRecord(String phone, String iso) {
-        return mDBHelper.getFirstPhoneRecord(phone, iso);
+    public PhoneRecord getFirstPhoneRecord(String uuid, String phone) {
+        return mDBHelper.getFirstPhoneRecord(uuid, phone);
     }
 
     /**
-     * "BByPhone" is the name declared by PhoneRecordDao. The arguments form the same phone and iso
-     * pair used by getFirstPhoneRecord.
+     * The arguments form the same uuid and phone pair used by getFirstPhoneRecord.
      */
     @Override
-    public List<PhoneRecord> getPhoneRecordBByPhone(String phone, String iso) {
-        return mDBHelper.getPhoneRecordBByPhone(phone, iso);
+    public List<PhoneRecord> getPhoneRecordByPhone(String uuid, String phone) {
+        return mDBHelper.getPhoneRecordByPhone(uuid, phone);
     }
 
     @Override
@@ -242,26 +235,26 @@ public class DataManager implements HttpHelper, PhoneRecordDao, PreferenceHelper
     }
 
     /**
-     * This update is keyed by id and phone, not by phone and iso like the neighbouring calls, so
-     * callers need the record id here.
+     * This update is keyed by uuid and room id, not by uuid and phone like the neighbouring
+     * calls, so callers need the call's room id here.
      */
     @Override
-    public void updateFeeStatus(String id, String phone, int withholding) {
-        mDBHelper.updateFeeStatus(id, phone, withholding);
+    public void updateFeeStatus(String uuid, String roomId, int feeStatus) {
+        mDBHelper.updateFeeStatus(uuid, roomId, feeStatus);
     }
 
     /**
-     * Keyed by the phone and iso pair. The int is forwarded unchanged, and no range or sign check
+     * Keyed by uuid and room id. The int is forwarded unchanged, and no range or sign check
      * is made here.
      */
     @Override
-    public void updateWithholding(String phone, String iso, int withholdingCredits){
-        mDBHelper.updateWithholding(phone, iso, withholdingCredits);
+    public void updateWithholding(String uuid, String roomId, int withholdingCredits){
+        mDBHelper.updateWithholding(uuid, roomId, withholdingCredits);
     }
 
     @Override
-    public void deletePhoneRecordByPhone(String phone, String iso) {
-        mDBHelper.deletePhoneRecordByPhone(phone, iso);
+    public void deletePhoneRecordByPhone(String uuid, String phone) {
+        mDBHelper.deletePhoneRecordByPhone(uuid, phone);
     }
 
     /**
@@ -274,11 +267,11 @@ public class DataManager implements HttpHelper, PhoneRecordDao, PreferenceHelper
     }
 
     /**
-     * Unlike the phone-based queries, this one takes only an id.
+     * Unlike the phone-based queries, this one takes only the uuid.
      */
     @Override
-    public List<PhoneRecord> getAllPhoneRecord(String id) {
-        return mDBHelper.getAllPhoneRecord(id);
+    public List<PhoneRecord> getAllPhoneRecord(String uuid) {
+        return mDBHelper.getAllPhoneRecord(uuid);
     }
 
     /**
@@ -410,8 +403,8 @@ public class DataManager implements HttpHelper, PhoneRecordDao, PreferenceHelper
     }
 
     @Override
-    public void setToTalCredits(int credit) {
-        mPreferenceHelper.setToTalCredits(credit);
+    public void setTotalCredits(int credit) {
+        mPreferenceHelper.setTotalCredits(credit);
     }
 
     @Override
@@ -489,14 +482,9 @@ public class DataManager implements HttpHelper, PhoneRecordDao, PreferenceHelper
         return mPreferenceHelper.getStartAds();
     }
 
-    /**
-     * The parameter is named wheelAds, but it is forwarded to setStartAds, not setWheelAds.
-     * Parameter names choose nothing here, and the same holds for the other ad setters below that
-     * use wheelAds.
-     */
     @Override
-    public void setStartAds(String wheelAds) {
-        mPreferenceHelper.setStartAds(wheelAds);
+    public void setStartAds(String ads) {
+        mPreferenceHelper.setStartAds(ads);
     }
 
     @Override
@@ -515,12 +503,11 @@ public class DataManager implements HttpHelper, PhoneRecordDao, PreferenceHelper
     }
 
     /**
-     * The wheelAds parameter goes to setKeyboardAds. The 2-suffixed variant below is a separate
-     * call with its own value.
+     * The 2-suffixed variant below is a separate call with its own value.
      */
     @Override
-    public void setKeyboardAds(String wheelAds) {
-        mPreferenceHelper.setKeyboardAds(wheelAds);
+    public void setKeyboardAds(String ads) {
+        mPreferenceHelper.setKeyboardAds(ads);
     }
 
     @Override
@@ -529,8 +516,8 @@ public class DataManager implements HttpHelper, PhoneRecordDao, PreferenceHelper
     }
 
     @Override
-    public void setKeyboardAds2(String wheel2Ads) {
-        mPreferenceHelper.setKeyboardAds2(wheel2Ads);
+    public void setKeyboardAds2(String ads) {
+        mPreferenceHelper.setKeyboardAds2(ads);
     }
 
     @Override
@@ -549,8 +536,8 @@ public class DataManager implements HttpHelper, PhoneRecordDao, PreferenceHelper
     }
 
     @Override
-    public void setWheel2Ads(String wheelAds) {
-        mPreferenceHelper.setWheel2Ads(wheelAds);
+    public void setWheel2Ads(String ads) {
+        mPreferenceHelper.setWheel2Ads(ads);
     }
 
     @Override
@@ -563,8 +550,8 @@ public class DataManager implements HttpHelper, PhoneRecordDao, PreferenceHelper
      * untouched.
      */
     @Override
-    public void setCloseAds(String wheelAds) {
-        mPreferenceHelper.setCloseAds(wheelAds);
+    public void setCloseAds(String ads) {
+        mPreferenceHelper.setCloseAds(ads);
     }
 
     @Override
@@ -573,8 +560,8 @@ public class DataManager implements HttpHelper, PhoneRecordDao, PreferenceHelper
     }
 
     @Override
-    public void setCloseWheelAds(String wheelAds) {
-        mPreferenceHelper.setCloseWheelAds(wheelAds);
+    public void setCloseWheelAds(String ads) {
+        mPreferenceHelper.setCloseWheelAds(ads);
     }
 
     @Override
@@ -583,8 +570,8 @@ public class DataManager implements HttpHelper, PhoneRecordDao, PreferenceHelper
     }
 
     @Override
-    public void setLeaveCheckInAds(String wheelAds) {
-        mPreferenceHelper.setLeaveCheckInAds(wheelAds);
+    public void setLeaveCheckInAds(String ads) {
+        mPreferenceHelper.setLeaveCheckInAds(ads);
     }
 
     @Override
@@ -593,8 +580,8 @@ public class DataManager implements HttpHelper, PhoneRecordDao, PreferenceHelper
     }
 
     @Override
-    public void setLeaveCheckInAds2(String wheelAds) {
-        mPreferenceHelper.setLeaveCheckInAds2(wheelAds);
+    public void setLeaveCheckInAds2(String ads) {
+        mPreferenceHelper.setLeaveCheckInAds2(ads);
     }
 
     @Override
@@ -603,8 +590,8 @@ public class DataManager implements HttpHelper, PhoneRecordDao, PreferenceHelper
     }
 
     @Override
-    public void setLeaveWheelAds(String wheelAds) {
-        mPreferenceHelper.setLeaveWheelAds(wheelAds);
+    public void setLeaveWheelAds(String ads) {
+        mPreferenceHelper.setLeaveWheelAds(ads);
     }
 
     @Override
@@ -613,8 +600,8 @@ public class DataManager implements HttpHelper, PhoneRecordDao, PreferenceHelper
     }
 
     @Override
-    public void setLeaveWheelAds2(String wheelAds) {
-        mPreferenceHelper.setLeaveWheelAds2(wheelAds);
+    public void setLeaveWheelAds2(String ads) {
+        mPreferenceHelper.setLeaveWheelAds2(ads);
     }
 
     @Override
@@ -623,8 +610,8 @@ public class DataManager implements HttpHelper, PhoneRecordDao, PreferenceHelper
     }
 
     @Override
-    public void setCloseVoiceQualtityAds(String wheelAds) {
-        mPreferenceHelper.setCloseVoiceQualtityAds(wheelAds);
+    public void setCloseVoiceQualtityAds(String ads) {
+        mPreferenceHelper.setCloseVoiceQualtityAds(ads);
     }
 
     @Override
@@ -633,8 +620,8 @@ public class DataManager implements HttpHelper, PhoneRecordDao, PreferenceHelper
     }
 
     @Override
-    public void setVoiceQualtityAds(String wheelAds) {
-        mPreferenceHelper.setVoiceQualtityAds(wheelAds);
+    public void setVoiceQualtityAds(String ads) {
+        mPreferenceHelper.setVoiceQualtityAds(ads);
     }
 
     @Override
@@ -647,13 +634,9 @@ public class DataManager implements HttpHelper, PhoneRecordDao, PreferenceHelper
         mPreferenceHelper.setVideoInterval(videoInterval);
     }
 
-    /**
-     * "Whell" pairs with setWheelInterval below. The interface fixes both spellings, so they must
-     * change together with PreferenceHelper.
-     */
     @Override
-    public int getWhellInterval() {
-        return mPreferenceHelper.getWhellInterval();
+    public int getWheelInterval() {
+        return mPreferenceHelper.getWheelInterval();
     }
 
     @Override
@@ -794,13 +777,9 @@ public class DataManager implements HttpHelper, PhoneRecordDao, PreferenceHelper
         mPreferenceHelper.setDateCache(dateCache);
     }
 
-    /**
-     * "Cahce" pairs with setDateCache above. The spellings differ, but they are the getter and
-     * setter of one value.
-     */
     @Override
-    public long getDateCahce() {
-        return mPreferenceHelper.getDateCahce();
+    public long getDateCache() {
+        return mPreferenceHelper.getDateCache();
     }
 
     @Override
@@ -901,12 +880,9 @@ public class DataManager implements HttpHelper, PhoneRecordDao, PreferenceHelper
         return mPreferenceHelper.isShowDistriGuide();
     }
 
-    /**
-     * "Shwo" pairs with isShowDistriGuide above. Keep the name as the interface declares it.
-     */
     @Override
-    public void setShwoDistriGuide(boolean showDistriGuide) {
-        mPreferenceHelper.setShwoDistriGuide(showDistriGuide);
+    public void setShowDistriGuide(boolean showDistriGuide) {
+        mPreferenceHelper.setShowDistriGuide(showDistriGuide);
     }
 
     @Override

@@ -33,7 +33,7 @@ import com.mimevo.wificalling.appData.model.bean.ResponseBean;
 import app.util.CommonUtils;
 import app.base.BaseActivity;
 import app.base.view.distri.DistriDetailView;
-import app.util2.RealmHolder;
+import app.util2.RxBus;
 import app.ui.dialog.CreditsDialog;
 import app.ui.dialog.LoadingDialog;
 import presenter.distribution.DistriCallback;
@@ -46,7 +46,7 @@ import app.ui.adapter.LevelAdapter;
 import app.ui.listener.DistributionTimerTask;
 import f.i.a.g.util.AppUtils;
 import f.i.a.g.util.LogUtils;
-import f.i.a.g.util.SingletonHolder;
+import f.i.a.g.util.IoMainTransformer;
 import f.i.a.g.util.ToastUtils;
 
 import java.util.ArrayList;
@@ -146,7 +146,7 @@ public class DistributionActivity extends BaseActivity<DistributionPresenter> im
             drawDialog.callback = () -> {
                 totalPoints = 0;
                 showCredits("");
-                RealmHolder.InstanceHolder.instance.store.onNext(3);
+                RxBus.InstanceHolder.instance.processor.onNext(3);
                 if (timerHelper != null) {
                     Timer timer = timerHelper.timer;
                     if (timer != null) {
@@ -187,7 +187,7 @@ public class DistributionActivity extends BaseActivity<DistributionPresenter> im
             request.put("sign", "");
             request.put("data", CommonUtils.aesEncrypt(json, CommonUtils.AES_KEY, CommonUtils.AES_IV));
             Flowable<ResponseBean> flowable = presenter.dataManager.getDistriRate(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), request.toString()))
-                    .compose(SingletonHolder.io2main());
+                    .compose(IoMainTransformer.io2main());
             RateLevelCallback callback = new RateLevelCallback(presenter, presenter.view);
             flowable.subscribe(callback);
             presenter.addSubscribe(callback);
@@ -207,7 +207,7 @@ public class DistributionActivity extends BaseActivity<DistributionPresenter> im
             request.put("sign", "");
             request.put("data", CommonUtils.aesEncrypt(json, CommonUtils.AES_KEY, CommonUtils.AES_IV));
             Flowable<ResponseBean> flowable = presenter.dataManager.getDistriData(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), request.toString()))
-                    .compose(SingletonHolder.io2main());
+                    .compose(IoMainTransformer.io2main());
             DistriCallback callback = new DistriCallback(presenter, presenter.view);
             flowable.subscribe(callback);
             presenter.addSubscribe(callback);
@@ -338,7 +338,7 @@ public class DistributionActivity extends BaseActivity<DistributionPresenter> im
                     request.put("sign", "");
                     request.put("data", CommonUtils.aesEncrypt(json, CommonUtils.AES_KEY, CommonUtils.AES_IV));
                     Flowable<ResponseBean> flowable = presenter.dataManager.getDistriCredits(RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
-                            request.toString())).compose(SingletonHolder.io2main());
+                            request.toString())).compose(IoMainTransformer.io2main());
                     DistriCreditsCallback callback = new DistriCreditsCallback(presenter, presenter.view);
                     flowable.subscribe(callback);
                     presenter.addSubscribe(callback);

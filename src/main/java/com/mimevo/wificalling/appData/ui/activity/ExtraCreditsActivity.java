@@ -15,10 +15,10 @@ import com.mimevo.wificalling.appData.model.bean.ResponseBean;
 import app.util.CommonUtils;
 import app.base.BaseActivity;
 import app.base.view.pointslist.PointsListView;
-import app.util2.RealmHolder;
+import app.util2.RxBus;
 import app.presenter.extra.ExtraCreditsObserver;
 import app.presenter.extra.ExtraPresenter;
-import f.i.a.g.util.SingletonHolder;
+import f.i.a.g.util.IoMainTransformer;
 import f.i.a.g.util.ToastUtils;
 
 import java.util.Objects;
@@ -60,7 +60,7 @@ public class ExtraCreditsActivity extends BaseActivity<ExtraPresenter> implement
             body.put("sign", "");
             body.put("data", CommonUtils.aesEncrypt(json, CommonUtils.AES_KEY, CommonUtils.AES_IV));
             Flowable<ResponseBean> request = presenter.dataManager.fetchExtra(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body.toString()))
-                    .compose(SingletonHolder.io2main());
+                    .compose(IoMainTransformer.io2main());
             ExtraCreditsObserver observer = new ExtraCreditsObserver(presenter, presenter.view, type);
             request.subscribe(observer);
             presenter.addSubscribe(observer);
@@ -72,7 +72,7 @@ public class ExtraCreditsActivity extends BaseActivity<ExtraPresenter> implement
             @Override
             public void onClick(View v) {
                 // Posts event code 4 on the bus, then closes
-                RealmHolder.InstanceHolder.instance.store.onNext(4);
+                RxBus.InstanceHolder.instance.processor.onNext(4);
                 finish();
             }
         });

@@ -33,7 +33,7 @@ import app.ui.dialog.CreditsDialog;
 import app.ui.dialog.FeedbackReplyDialog;
 import app.ui.dialog.NoticeDialog;
 import app.ui.dialog.ScoreDialog;
-import app.util2.RealmHolder;
+import app.util2.RxBus;
 import app.presenter.main.FeedbackReplyObserver;
 import app.presenter.main.MainPresenter;
 import app.presenter.main.NoticeObserver;
@@ -43,7 +43,7 @@ import app.ui.listener.MainTimerTask;
 import f.i.a.g.util.AppUtils;
 import f.i.a.g.util.LogUtils;
 import f.i.a.g.util.NotificationHelper;
-import f.i.a.g.util.SingletonHolder;
+import f.i.a.g.util.IoMainTransformer;
 
 import butterknife.BindView;
 
@@ -147,7 +147,7 @@ public class MainActivity extends BaseActivity<MainPresenter>
                             // encrypted and sent under "data".
                             Flowable<ResponseBean> observable = mainPresenter.dataManager.getPhoneRecord(RequestBody.create(
                                     MediaType.parse("application/json; charset=utf-8"), body.toString()))
-                                    .compose(SingletonHolder.io2main());
+                                    .compose(IoMainTransformer.io2main());
                             PhoneRecordObserver observer = new PhoneRecordObserver(mainPresenter, mainPresenter.view, roomId);
                             observable.subscribe(observer);
                             mainPresenter.addSubscribe(observer);
@@ -218,8 +218,8 @@ public class MainActivity extends BaseActivity<MainPresenter>
             // On confirm, distributed credits are reloaded and 3 is emitted on the shared subject.
             creditsDialog.callback = () -> {
                 presenter.loadDistriCredits();
-                RealmHolder bus = RealmHolder.InstanceHolder.instance;
-                bus.store.onNext(3);
+                RxBus bus = RxBus.InstanceHolder.instance;
+                bus.processor.onNext(3);
             };
             creditsDialog.show();
         }
@@ -313,7 +313,7 @@ public class MainActivity extends BaseActivity<MainPresenter>
             body.put("data", CommonUtils.aesEncrypt(data, CommonUtils.AES_KEY, CommonUtils.AES_IV));
             Flowable<ResponseBean> observable = presenter.dataManager.fetchNotice(RequestBody.create(
                     MediaType.parse("application/json; charset=utf-8"), body.toString()))
-                    .compose(SingletonHolder.io2main());
+                    .compose(IoMainTransformer.io2main());
             NoticeObserver observer = new NoticeObserver(presenter, presenter.view);
             observable.subscribe(observer);
             presenter.addSubscribe(observer);
@@ -332,9 +332,9 @@ public class MainActivity extends BaseActivity<MainPresenter>
             JSONObject body = new JSONObject();
             body.put("sign", "");
             body.put("data", CommonUtils.aesEncrypt(data, CommonUtils.AES_KEY, CommonUtils.AES_IV));
-            Flowable<ResponseBean> observable = presenter.dataManager.fetchFeedackReply(RequestBody.create(
+            Flowable<ResponseBean> observable = presenter.dataManager.fetchFeedbackReply(RequestBody.create(
                     MediaType.parse("application/json; charset=utf-8"), body.toString()))
-                    .compose(SingletonHolder.io2main());
+                    .compose(IoMainTransformer.io2main());
             FeedbackReplyObserver observer = new FeedbackReplyObserver(presenter, presenter.view);
             observable.subscribe(observer);
             presenter.addSubscribe(observer);
@@ -419,9 +419,9 @@ public class MainActivity extends BaseActivity<MainPresenter>
             pointsDialog.showCredits(pointsBean.getPoints());
             // On confirm, the subject receives 3 and then 2, in that order.
             pointsDialog.callback = () -> {
-                RealmHolder bus = RealmHolder.InstanceHolder.instance;
-                bus.store.onNext(3);
-                bus.store.onNext(2);
+                RxBus bus = RxBus.InstanceHolder.instance;
+                bus.processor.onNext(3);
+                bus.processor.onNext(2);
             };
             pointsDialog.show();
         }

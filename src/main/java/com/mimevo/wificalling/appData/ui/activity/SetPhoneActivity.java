@@ -18,10 +18,10 @@ import com.mimevo.wificalling.appData.model.bean.PointsResBean;
 import app.base.BaseActivity;
 import app.ui.rate.PointsListener;
 import app.di.component.ActivityComponent;
-import app.presenter.phone.CountryRatePresenter;
+import app.presenter.phone.BindPhoneObserver;
 import app.presenter.phone.PhoneBasePresenter;
 import f.i.a.g.util.AppUtils;
-import f.i.a.g.util.SingletonHolder;
+import f.i.a.g.util.IoMainTransformer;
 import f.i.a.g.util.ToastUtils;
 import app.ui.dialog.LoadingDialog;
 import app.util.CommonUtils;
@@ -115,8 +115,8 @@ public class SetPhoneActivity extends BaseActivity<PhoneBasePresenter> implement
                         body.put("sign", "");
                         body.put("data", CommonUtils.aesEncrypt(data.toString(), CommonUtils.AES_KEY, CommonUtils.AES_IV));
                         Flowable flowable = presenter.dataManager.setBindPhone(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body.toString()))
-                                .compose(SingletonHolder.INSTANCE);
-                        CountryRatePresenter subscriber = new CountryRatePresenter(presenter, presenter.view);
+                                .compose(IoMainTransformer.INSTANCE);
+                        BindPhoneObserver subscriber = new BindPhoneObserver(presenter, presenter.view);
                         flowable.subscribe(subscriber);
                         presenter.addSubscribe(subscriber);
                     } catch (Exception e) {

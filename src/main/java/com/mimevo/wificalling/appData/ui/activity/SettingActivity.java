@@ -20,9 +20,9 @@ import app.base.BaseActivity;
 import app.ui.response.ResponseListener;
 import app.di.component.ActivityComponent;
 import app.presenter.setting.SettingBasePresenter;
-import app.presenter.setting.SettingPresenter;
+import app.presenter.setting.DisplayNumObserver;
 import f.i.a.g.util.LogUtils;
-import f.i.a.g.util.SingletonHolder;
+import f.i.a.g.util.IoMainTransformer;
 import f.i.a.g.util.ToastUtils;
 import app.util.CommonUtils;
 
@@ -125,8 +125,8 @@ public class SettingActivity extends BaseActivity<SettingBasePresenter> implemen
                 body.put("sign", "");
                 body.put("data", CommonUtils.aesEncrypt(data.toString(), CommonUtils.AES_KEY, CommonUtils.AES_IV));
                 Flowable flowable = presenter.dataManager.setDisplayNum(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body.toString()))
-                        .compose(SingletonHolder.INSTANCE);
-                SettingPresenter subscriber = new SettingPresenter(presenter, presenter.view);
+                        .compose(IoMainTransformer.INSTANCE);
+                DisplayNumObserver subscriber = new DisplayNumObserver(presenter, presenter.view);
                 flowable.subscribe(subscriber);
                 presenter.addSubscribe(subscriber);
             } catch (Exception e) {

@@ -29,16 +29,16 @@ import com.mimevo.wificalling.appData.model.prefs.PreferenceHelperImpl;
 import app.util.CommonUtils;
 import app.base.BaseActivity;
 import app.ui.login.LoginListener;
-import app.util2.RealmHolder;
+import app.util2.RxBus;
 import app.ads.StorageConfig;
 import app.permissions.PermissionHelper;
-import app.presenter.splash.AdsPresenter;
+import app.presenter.splash.AdsObserver;
 import app.presenter.splash.SplashResultHandler;
 import app.presenter.splash.SplashPresenter;
 import f.i.a.g.util.AppUtils;
 import f.i.a.g.util.FileUtils;
 import f.i.a.g.util.LogUtils;
-import f.i.a.g.util.SingletonHolder;
+import f.i.a.g.util.IoMainTransformer;
 import app.ui.dialog.LoginErrorDialog;
 import app.ui.dialog.PermissionDialog;
 import app.ui.listeners.SharedStrings;
@@ -199,8 +199,8 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Log
                 body.put("data", CommonUtils.aesEncrypt(data, CommonUtils.AES_KEY, CommonUtils.AES_IV));
                 Flowable<ResponseBean> adsRequest = presenter.dataManager.getAdParams(
                         RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body.toString()))
-                        .compose(SingletonHolder.io2main());
-                AdsPresenter subscriber = new AdsPresenter(presenter, presenter.view);
+                        .compose(IoMainTransformer.io2main());
+                AdsObserver subscriber = new AdsObserver(presenter, presenter.view);
                 adsRequest.subscribe(subscriber);
                 presenter.addSubscribe(subscriber);
             } catch (Exception e) {
@@ -227,7 +227,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Log
             if (adsBean != null) {
                 CommonAdsBean startAds = adsBean.getStartAds();
                 if (startAds != null && startAds.getAdStatus() == 1) {
-                    RealmHolder.InstanceHolder.instance.store.onNext(5);
+                    RxBus.InstanceHolder.instance.processor.onNext(5);
                 } else {
                   onLoginComplete();
                 }

@@ -40,9 +40,9 @@ import app.di.component.DataComponent;
 import app.di.component.FragmentComponentImpl;
 import app.ui.dialog.CallRateDialog;
 import app.ui.dialog.LoadingDialog;
-import app.util2.RealmHolder;
+import app.util2.RxBus;
 import app.presenter.phone.PhonePresenter;
-import app.presenter.phone.PhoneRatePresenter;
+import app.presenter.phone.PhoneRateObserver;
 import app.ui.phone.DialLongClickListener;
 import app.ui.phone.ImConnectCallback;
 import app.ui.phone.NumberLongClickListener;
@@ -50,7 +50,7 @@ import app.ui.phone.PhoneNumTextWatcher;
 import app.ads.UserDataManager;
 import f.i.a.g.util.AppUtils;
 import f.i.a.g.util.LogUtils;
-import f.i.a.g.util.SingletonHolder;
+import f.i.a.g.util.IoMainTransformer;
 import f.i.a.g.util.ToastUtils;
 import app.call.task.CallManager;
 import app.call.task.RoomCallTask;
@@ -619,8 +619,8 @@ public class PhoneFragment extends BaseFragment<PhonePresenter> implements View.
                         object.put("data", CommonUtils.aesEncrypt(dataJson, CommonUtils.AES_KEY, CommonUtils.AES_IV));
                         MediaType jsonType = MediaType.parse("application/json; charset=utf-8");
                         RequestBody requestBody = RequestBody.create(jsonType, object.toString());
-                        Flowable<ResponseBean> observable = phonePresenter.dataManager.getCallRate(requestBody).compose(SingletonHolder.io2main());
-                        PhoneRatePresenter observer = new PhoneRatePresenter(phonePresenter, phonePresenter.view);
+                        Flowable<ResponseBean> observable = phonePresenter.dataManager.getCallRate(requestBody).compose(IoMainTransformer.io2main());
+                        PhoneRateObserver observer = new PhoneRateObserver(phonePresenter, phonePresenter.view);
                         observable.subscribe(observer);
                         phonePresenter.addDisposable(observer);
                     } catch (final Exception e) {
@@ -732,7 +732,7 @@ public class PhoneFragment extends BaseFragment<PhonePresenter> implements View.
             long nowTime = System.currentTimeMillis();
             if (nowTime - lastResumeTime > 2 * 60 * 1000) {
                 lastResumeTime = System.currentTimeMillis();
-                RealmHolder.InstanceHolder.instance.store.onNext(12);
+                RxBus.InstanceHolder.instance.processor.onNext(12);
             }
         }
     }

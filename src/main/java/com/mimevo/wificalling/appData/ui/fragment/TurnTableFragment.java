@@ -49,7 +49,7 @@ import com.mimevo.wificalling.appData.widget.VerticalMarqueeLayout;
 import app.ads.UserDataManager;
 import app.base.BaseFragment;
 import app.ui.marquee.MarqueeListener;
-import app.util2.RealmHolder;
+import app.util2.RxBus;
 import app.di.component.DataComponent;
 import app.di.component.FragmentComponentImpl;
 import app.turntable.presenter.DistributionCallback;
@@ -61,7 +61,7 @@ import app.ui.dialog.LuckPanEndListener;
 import app.ui.dialog.RotateAnimatorListener;
 import f.i.a.g.util.AppUtils;
 import f.i.a.g.util.LogUtils;
-import f.i.a.g.util.SingletonHolder;
+import f.i.a.g.util.IoMainTransformer;
 import f.i.a.g.util.ToastUtils;
 import app.prefs.WheelCountPrefs;
 import app.util.CommonUtils;
@@ -103,7 +103,7 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
 
     {
         App.getDataComponent().preferenceHelper().getVideoInterval();
-        App.getDataComponent().preferenceHelper().getWhellInterval();
+        App.getDataComponent().preferenceHelper().getWheelInterval();
     }
 
     @Override
@@ -144,7 +144,7 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
             body.put("data", CommonUtils.aesEncrypt(data, CommonUtils.AES_KEY, CommonUtils.AES_IV));
             // The callback is passed to the presenter via addSubscribe after subscribing.
             Flowable<ResponseBean> request = presenter.dataManager.getMarquee(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body.toString()))
-                    .compose(SingletonHolder.io2main());
+                    .compose(IoMainTransformer.io2main());
             MarqueeCallback marqueeCallback = new MarqueeCallback(presenter, presenter.view);
             request.subscribe(marqueeCallback);
             presenter.addSubscribe(marqueeCallback);
@@ -166,7 +166,7 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
             body.put("sign", "");
             body.put("data", CommonUtils.aesEncrypt(data, CommonUtils.AES_KEY, CommonUtils.AES_IV));
             Flowable<ResponseBean> request = presenter.dataManager.getDistriData(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body.toString()))
-                    .compose(SingletonHolder.io2main());
+                    .compose(IoMainTransformer.io2main());
             DistributionCallback distributionCallback = new DistributionCallback(presenter, presenter.view);
             request.subscribe(distributionCallback);
             presenter.addSubscribe(distributionCallback);
@@ -277,7 +277,7 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
                 if (mRl != null) {
                     mRl.removeView(flyingView);
                 }
-                RealmHolder.InstanceHolder.instance.store.onNext(3);
+                RxBus.InstanceHolder.instance.processor.onNext(3);
                 refreshCredits();
             }
 
@@ -397,7 +397,7 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
             if (mIvGo != null) {
                 mIvGo.setImageResource(R.mipmap.pointer_black);
             }
-            RealmHolder.InstanceHolder.instance.store.onNext(8);
+            RxBus.InstanceHolder.instance.processor.onNext(8);
         } else {
             Toast.makeText(getActivity(), "Today wheel finish", Toast.LENGTH_SHORT).show();
             mIvGo.setEnabled(true);
@@ -567,7 +567,7 @@ public class TurnTableFragment extends BaseFragment<TurnTablePresenter> implemen
             // Post the event again if more than two minutes have passed
             if ((System.currentTimeMillis() - lastHiddenTime) > 120000) {
                 lastHiddenTime = System.currentTimeMillis();
-                RealmHolder.InstanceHolder.instance.store.onNext(13);
+                RxBus.InstanceHolder.instance.processor.onNext(13);
             }
         }
     }
