@@ -28,24 +28,24 @@ public class AppOpenFullScreenCallback extends FullScreenContentCallback {
     @Override
     public void onAdDismissedFullScreenContent() {
         // Called when fullscreen content is dismissed.
-        app.loadedAd = null;
+                app.loadedAd = null;
         app.isShowingAd = false;
 
         Log.e("AppOpenAdManager", "onAdDismissedFullScreenContent." );
 
         // Reload only after clearing loadedAd and isShowingAd above, so no used ad is held when
         // the new load begins.
-        app.loadAd(activity);
+        app. loadAd(activity);
     }
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Called when fullscreen content failed to show.
-        app.loadedAd = null;
-        app.isShowingAd = false;
+                app.loadedAd = null;
+        app. isShowingAd = false;
 
         Log.e("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + adError.getMessage());
-        app.loadAd(activity);
+        app. loadAd(activity);
     }
 
     @Override

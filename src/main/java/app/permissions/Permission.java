@@ -14,9 +14,9 @@ public class Permission {
 
     public final boolean shouldShowRationale;
 
-    public Permission(String name, boolean granted, boolean shouldShowRequestPermissionRationale) {
-        this.name = name;
-        this.granted = granted;
+    public Permission(String name2, boolean granted2, boolean shouldShowRequestPermissionRationale) {
+        this.name = name2;
+        this.granted = granted2;
         this.shouldShowRationale = shouldShowRequestPermissionRationale;
     }
 
@@ -34,24 +34,27 @@ public class Permission {
         if (this.granted != permission.granted || this.shouldShowRationale != permission.shouldShowRationale) {
             return false;
         }
-        return this.name.equals(permission.name);
+        String str = this.name;
+
+        return str.equals(permission.name);
     }
 
     @Override
     public int hashCode() {
         int hashCode = this.name.hashCode();
+        boolean z = this.granted;
         // Booleans count as 0 or 1. Granted with no rationale gives (nameHash*31+1)*31.
-        return ((((hashCode * 31) + (this.granted ? 1 : 0)) * 31) + (this.shouldShowRationale ? 1 : 0));
+        return ((((hashCode * 31) + (z ? 1 : 0)) * 31) + (this.shouldShowRationale ? 1 : 0));
     }
 
     @Override
     public String toString() {
-        StringBuilder builder = StringBuilderUtil.newBuilder("Permission{name='");
-        StringBuilderUtil.append(builder, this.name, '\'', ", granted=");
-        builder.append(this.granted);
-        builder.append(", shouldShowRequestPermissionRationale=");
-        builder.append(this.shouldShowRationale);
-        builder.append('}');
-        return builder.toString();
+        StringBuilder w = StringBuilderUtil.newBuilder("Permission{name='");
+        StringBuilderUtil.append(w, this.name, '\'', ", granted=");
+        w.append(this.granted);
+        w.append(", shouldShowRequestPermissionRationale=");
+        w.append(this.shouldShowRationale);
+        w.append('}');
+        return w.toString();
     }
 }

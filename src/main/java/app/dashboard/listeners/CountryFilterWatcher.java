@@ -29,10 +29,10 @@ public class CountryFilterWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
     }
 
     @Override
-    public void onTextChanged(CharSequence text, int start, int before, int count) {
+    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
     }
 }

@@ -14,7 +14,7 @@ public final class DeviceInfoClickListener implements AdmobInterstitialAdUtil.Ad
     public final WifiCallingMainActivity activity;
 
     @Override
-    public final void onAdClosed(boolean isShown) {
+    public final void onAdClosed(boolean z) {
         activity.startActivity(new Intent(activity, DeviceInformationActivity.class));
     }
 

@@ -16,7 +16,7 @@ public final class DeviceListClickListener implements AdmobInterstitialAdUtil.Ad
 
 
     @Override
-    public final void onAdClosed(boolean isShown) {
+    public final void onAdClosed(boolean z) {
         activity.startActivity(new Intent(activity, DeviceListActivity.class));
 
     }

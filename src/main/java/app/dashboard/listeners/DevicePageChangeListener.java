@@ -12,11 +12,11 @@ public class DevicePageChangeListener implements ViewPager.OnPageChangeListener 
     }
 
     @Override
-    public void onPageScrollStateChanged(int state) {
+    public void onPageScrollStateChanged(int i) {
     }
 
     @Override
-    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int i, float f, int i2) {
     }
 
     /**
@@ -24,11 +24,13 @@ public class DevicePageChangeListener implements ViewPager.OnPageChangeListener 
      * other index highlights the network tab, so a third page would show as network.
      */
     @Override
-    public void onPageSelected(int position) {
+    public void onPageSelected(int i) {
         if (this.activity.viewPager.getCurrentItem() == 0) {
-            activity.selectTab(activity.deviceInfoTextView, activity.deviceInfoImageView, activity.deviceInfoView);
+            DeviceInformationActivity deviceInformationActivity = this.activity;
+            deviceInformationActivity.selectTab(deviceInformationActivity.deviceInfoTextView, deviceInformationActivity.deviceInfoImageView, deviceInformationActivity.deviceInfoView);
             return;
         }
-        activity.selectTab(activity.networkInfoTextView, activity.networkInfoImageView, activity.networkInfoView);
+        DeviceInformationActivity deviceInformationActivity2 = this.activity;
+        deviceInformationActivity2.selectTab(deviceInformationActivity2.networkInfoTextView, deviceInformationActivity2.networkInfoImageView, deviceInformationActivity2.networkInfoView);
     }
 }

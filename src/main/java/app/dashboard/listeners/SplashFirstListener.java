@@ -18,7 +18,7 @@ public class SplashFirstListener implements AdmobInterstitialAdUtil.AdCloseListe
      * returning to it.
      */
     @Override
-    public void onAdClosed(boolean isShown) {
+    public void onAdClosed(boolean z) {
         this.activity.startActivity(new Intent(this.activity, ActivityFirst.class));
         this.activity.finish();
     }

@@ -18,7 +18,7 @@ public class SplashStartListener implements AdmobInterstitialAdUtil.AdCloseListe
      * Back cannot reopen it.
      */
     @Override
-    public void onAdClosed(boolean isShown) {
+    public void onAdClosed(boolean z) {
         this.activity.startActivity(new Intent(this.activity, StartActivity.class));
         this.activity.finish();
     }

@@ -18,7 +18,7 @@ public class WifiCallingCountryListener implements AdmobInterstitialAdUtil.AdClo
      * there.
      */
     @Override
-    public void onAdClosed(boolean isShown) {
+    public void onAdClosed(boolean z) {
         this.activity.startActivity(new Intent(this.activity, CountryListActivity.class));
     }
 }

@@ -19,7 +19,7 @@ public final class WifiCallingSettingsClickListener implements AdmobInterstitial
 
 
     @Override
-    public final void onAdClosed(boolean isShown) {
+    public final void onAdClosed(boolean z) {
         try {
             Intent intent = new Intent();
             // The system Wi-Fi calling settings screen is tried first. Any exception, such as no

@@ -16,7 +16,7 @@ public   final class WifiGuideClickListener implements AdmobInterstitialAdUtil.A
 
 
     @Override
-    public final void onAdClosed(boolean isShown) {
+    public final void onAdClosed(boolean z) {
         activity.startActivity(new Intent(activity, WifiCallingGuideActivity.class));
     }
 

@@ -40,7 +40,7 @@ public class CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_recommend, parent, false);
         CountryViewHolder holder = new CountryViewHolder(view);
         // The text view is looked up once per holder and reused on every bind.
-        holder.countryNameText = view.findViewById(R.id.tv_country_name);
+        holder.countryNameText = (TextView) view.findViewById(R.id.tv_country_name);
         return holder;
     }
 

@@ -75,10 +75,10 @@ public class PhoneBookAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         View v = inflater.inflate(R.layout.item_phone_book, parent,
                 false);
         PhoneBookViewHolder holder = new PhoneBookViewHolder(v);
-        holder.tagText = v.findViewById(R.id.tag);
-        holder.nameText = v.findViewById(R.id.tv_name);
-        holder.phoneText = v.findViewById(R.id.tv_phoneNum);
-        holder.itemLayout = v.findViewById(R.id.item);
+        holder.tagText = (TextView) v.findViewById(R.id.tag);
+        holder.nameText = (TextView) v.findViewById(R.id.tv_name);
+        holder.phoneText = (TextView) v.findViewById(R.id.tv_phoneNum);
+        holder.itemLayout = (RelativeLayout) v.findViewById(R.id.item);
         return holder;
     }
 

@@ -71,12 +71,12 @@ public class RankAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_rank, parent, false);
         RankViewHolder holder = new RankViewHolder(view);
-        holder.titleLayout = view.findViewById(R.id.ll_title);
-        holder.rankNumText = view.findViewById(R.id.tv_rank_num);
-        holder.accountText = view.findViewById(R.id.tv_account);
-        holder.countText = view.findViewById(R.id.tv_count);
-        holder.creditsText = view.findViewById(R.id.tv_total_credits);
-        holder.rankIcon = view.findViewById(R.id.iv_rank);
+        holder.titleLayout = (LinearLayout) view.findViewById(R.id.ll_title);
+        holder.rankNumText = (TextView) view.findViewById(R.id.tv_rank_num);
+        holder.accountText = (TextView) view.findViewById(R.id.tv_account);
+        holder.countText = (TextView) view.findViewById(R.id.tv_count);
+        holder.creditsText = (TextView) view.findViewById(R.id.tv_total_credits);
+        holder.rankIcon = (ImageView) view.findViewById(R.id.iv_rank);
         return holder;
     }
 

@@ -68,14 +68,14 @@ public class CallRateDialog extends Dialog {
         this.creditsPerMinute = callRate;
         setCanceledOnTouchOutside(false);
 
-        phoneNumberText = findViewById(R.id.tv_phoneNum);
-        countryNameText = findViewById(R.id.tv_country_name);
-        flagImage = findViewById(R.id.iv_country);
-        dateText = findViewById(R.id.tv_date);
-        creditsText = findViewById(R.id.tv_credits);
-        minutesText = findViewById(R.id.tv_min);
-        callButton = findViewById(R.id.tv_call);
-        closeButton = findViewById(R.id.tv_cancel);
+        phoneNumberText = (TextView) findViewById(R.id.tv_phoneNum);
+        countryNameText = (TextView) findViewById(R.id.tv_country_name);
+        flagImage = (ImageView) findViewById(R.id.iv_country);
+        dateText = (TextView) findViewById(R.id.tv_date);
+        creditsText = (TextView) findViewById(R.id.tv_credits);
+        minutesText = (TextView) findViewById(R.id.tv_min);
+        callButton = (TextView) findViewById(R.id.tv_call);
+        closeButton = (ImageView) findViewById(R.id.tv_cancel);
 
 
         phoneNumberText.setText("+" + countryCode + " " + phoneNumber);
@@ -113,8 +113,8 @@ public class CallRateDialog extends Dialog {
         }
         callButton.setOnClickListener(new RateClickListener(CallRateDialog.this, currentBalance));
 
-        nativeAdLayout = findViewById(R.id.rl_native);
-        adSpace = findViewById(R.id.iv_space);
+        nativeAdLayout = (RelativeLayout) findViewById(R.id.rl_native);
+        adSpace = (ImageView) findViewById(R.id.iv_space);
 
         // Loads a native ad into nativeAdLayout as the dialog opens.
         AdmobNativeUtil_300.loadNative(getContext(), nativeAdLayout, adSpace);

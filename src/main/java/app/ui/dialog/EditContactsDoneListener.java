@@ -21,7 +21,8 @@ public class EditContactsDoneListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        EditContactsDialog.EditContactsCallback callback = dialog.callback;
+        EditContactsDialog editDialog = this.dialog;
+        EditContactsDialog.EditContactsCallback callback = editDialog.callback;
         if (callback != null) {
             CallHistoryItemListener itemListener = (CallHistoryItemListener)callback;
             CallHistoryActivity activity = itemListener.activity;
@@ -37,6 +38,6 @@ public class EditContactsDoneListener implements View.OnClickListener {
         }
 
         // Runs even when no callback is set, so Done then just closes.
-        dialog.dismiss();
+        editDialog.dismiss();
     }
 }

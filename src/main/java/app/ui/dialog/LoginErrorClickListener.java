@@ -15,7 +15,8 @@ public class LoginErrorClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        LoginErrorDialog.LoginErrorCallback callback = this.dialog.callback;
+        LoginErrorDialog errorDialog = this.dialog;
+        LoginErrorDialog.LoginErrorCallback callback = errorDialog.callback;
         if (callback != null) {
             callback.onClick(view);
         }

@@ -1,13 +1,14 @@
 package app.ui.dialog;
 
 import android.view.View;
+import android.widget.TextView;
 
 public class NoticeNextListener implements View.OnClickListener {
 
     public final NoticeDialog dialog;
 
-    public NoticeNextListener(NoticeDialog dialog) {
-        this.dialog = dialog;
+    public NoticeNextListener(NoticeDialog NoticeDialog) {
+        dialog = NoticeDialog;
     }
 
     /**
@@ -16,11 +17,14 @@ public class NoticeNextListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        int current = dialog.pageIndex;
-        if (current < dialog.pageCount - 1) {
-            int index = current + 1;
+        NoticeDialog dialog = this.dialog;
+        int szLen = dialog.pageIndex;
+        if (szLen < dialog.pageCount - 1) {
+            int index = szLen + 1;
             dialog.pageIndex = index;
-            dialog.messageView.setText(dialog.getNoticeContent(index));
+            TextView message = dialog.messageView;
+            String noticeContent = dialog.getNoticeContent(index);
+            message.setText(noticeContent);
             dialog.pageIndicator.setText((dialog.pageIndex + 1) + "/" + dialog.pageCount);
         }
     }

@@ -1,6 +1,7 @@
 package app.ui.dialog;
 
 import android.view.View;
+import android.widget.TextView;
 
 public class NoticePrevListener implements View.OnClickListener {
     public final NoticeDialog dialog;
@@ -15,12 +16,15 @@ public class NoticePrevListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        int current = dialog.pageIndex;
+        NoticeDialog noticeDialog = this.dialog;
+        int current = noticeDialog.pageIndex;
         if (current > 0) {
             int index = current - 1;
-            dialog.pageIndex = index;
-            dialog.messageView.setText(dialog.getNoticeContent(index));
-            dialog.pageIndicator.setText(dialog.pageIndex + 1 + "/" + dialog.pageCount);
+            noticeDialog.pageIndex = index;
+            TextView message = noticeDialog.messageView;
+            String noticeContent = noticeDialog.getNoticeContent(index);
+            message.setText(noticeContent);
+            noticeDialog.pageIndicator.setText(noticeDialog.pageIndex + 1 + "/" + noticeDialog.pageCount);
         }
 
     }

@@ -50,12 +50,12 @@ public class RecommendCountryDialog extends Dialog {
         this.countries = list;
         this.otherCountries = otherCountries;
 
-        doneButton = findViewById(R.id.tv_done);
-        cancelButton = findViewById(R.id.tv_cancel);
-        threeCreditsText = findViewById(R.id.tv_three);
-        fiveCreditsText = findViewById(R.id.tv_five);
-        recyclerView = findViewById(R.id.rv);
-        recyclerViewTwo = findViewById(R.id.rv_two);
+        doneButton = (TextView) findViewById(R.id.tv_done);
+        cancelButton = (ImageView) findViewById(R.id.tv_cancel);
+        threeCreditsText = (TextView) findViewById(R.id.tv_three);
+        fiveCreditsText = (TextView) findViewById(R.id.tv_five);
+        recyclerView = (RecyclerView) findViewById(R.id.rv);
+        recyclerViewTwo = (RecyclerView) findViewById(R.id.rv_two);
 
 
         // Html.fromHtml colours only the amounts, 3,000 and 10,000, with the theme blue.

@@ -25,8 +25,8 @@ public class RemindCreditsDialog extends Dialog {
         // Unlike the other dialogs here, a tap outside closes it.
         setCanceledOnTouchOutside(true);
         this.credits = credits;
-        getItButton = findViewById(R.id.tv_get_it);
-        TextView informationText = findViewById(R.id.tv_msg);
+        getItButton = (TextView) findViewById(R.id.tv_get_it);
+        TextView informationText = (TextView) findViewById(R.id.tv_msg);
         // credits is the amount shown in the message.
         informationText.setText("You are added " + credits + " credits by your friend's activity yesterday, please collect it in time.");
         getItButton.setOnClickListener(new DistributionClickListener(RemindCreditsDialog.this));

@@ -17,10 +17,10 @@ public class ThankYouCallback implements AdmobInterstitialAdUtil.AdCloseListener
     }
 
     /**
-     * The flag isShown is ignored, so the screen opens whatever value is passed.
+     * The flag z is ignored, so the screen opens whatever value is passed.
      */
     @Override
-    public void onAdClosed(boolean isShown) 
+    public void onAdClosed(boolean z) 
     {
         Intent intent = new Intent(this.activity, ThanksScreenActivity.class);
         this.activity.startActivity(intent);

@@ -15,10 +15,11 @@ public class ImConnectCallback implements CallResultListener {
 
     @Override
     public void onCallResult(CallResult result, String phone, String countryCode, String isSip) {
-        Activity activity = fragment.getActivity();
+        PhoneFragment this_ = fragment;
+        Activity activity = this_.getActivity();
         // The result may arrive off the UI thread. It is dropped when the fragment has no activity
         // or the activity is finishing.
         if (activity != null && !activity.isFinishing())
-            fragment.getActivity().runOnUiThread(new ImConnectResultRunnable(fragment, result));
+            this_.getActivity().runOnUiThread(new ImConnectResultRunnable(this_, result));
     }
 }

@@ -18,14 +18,16 @@ public class ImConnectResultRunnable implements Runnable {
 
     @Override
     public final void run() {
+        PhoneFragment this_ = fragment;
+        CallResult callResult = result;
         // Both dialogs are dismissed first, whatever the outcome. A null result does nothing more.
-        if (fragment.tipDialog != null) fragment.tipDialog.dismiss();
-        if (fragment.rateDialog != null) fragment.rateDialog.dismiss();
+        if (this_.tipDialog != null) this_.tipDialog.dismiss();
+        if (this_.rateDialog != null) this_.rateDialog.dismiss();
 
-        if (result != null) {
-            String actionType = result.actionType;
-            String errorCode = result.errorCode;
-            String errorMsg = result.errorMsg;
+        if (callResult != null) {
+            String actionType = callResult.actionType;
+            String errorCode = callResult.errorCode;
+            String errorMsg = callResult.errorMsg;
             // Only error code "0" counts as success. Any other code shows the server message.
             if ("0".equals(errorCode)) {
                 // For action type "000172", success only shows the message and opens no
@@ -35,23 +37,23 @@ public class ImConnectResultRunnable implements Runnable {
                 } else {
                     // Passes the call details, plus the country and rate held by the fragment, to
                     // the conversation screen.
-                    Intent intent = new Intent(fragment.getActivity(), ConversationActivity.class);
-                    intent.putExtra("roomID", result.roomId);
-                    intent.putExtra("caller", result.caller);
-                    intent.putExtra("callee", result.callee);
-                    intent.putExtra("callType", result.callType);
-                    intent.putExtra("isSip", result.isSip);
-                    intent.putExtra("direction", result.direction);
+                    Intent intent = new Intent(this_.getActivity(), ConversationActivity.class);
+                    intent.putExtra("roomID", callResult.roomId);
+                    intent.putExtra("caller", callResult.caller);
+                    intent.putExtra("callee", callResult.callee);
+                    intent.putExtra("callType", callResult.callType);
+                    intent.putExtra("isSip", callResult.isSip);
+                    intent.putExtra("direction", callResult.direction);
                     intent.putExtra("type", 1);
-                    intent.putExtra("countryName", fragment.countryName);
-                    intent.putExtra("countryCode", fragment.countryCode);
-                    intent.putExtra("iso", fragment.countryIso);
-                    intent.putExtra("rate", fragment.rate);
-                    intent.putExtra("phone", fragment.phoneNumber);
-                    fragment.getActivity().startActivity(intent);
+                    intent.putExtra("countryName", this_.countryName);
+                    intent.putExtra("countryCode", this_.countryCode);
+                    intent.putExtra("iso", this_.countryIso);
+                    intent.putExtra("rate", this_.rate);
+                    intent.putExtra("phone", this_.phoneNumber);
+                    this_.getActivity().startActivity(intent);
                     // The dialled number is cleared only after the conversation screen has been
                     // started.
-                    fragment.clearNumber();
+                    this_.clearNumber();
                 }
             } else {
                 ToastUtils.showToast(errorMsg);

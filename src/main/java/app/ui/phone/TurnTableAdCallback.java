@@ -18,27 +18,28 @@ public class TurnTableAdCallback implements CreditsDialogCallback {
 
     @Override
     public final void onConfirm() {
+        TurnTableFragment this_ = fragment;
         // Points fly to the total only while today's ad clicks are below the daily maximum. The
         // pointer image is reset in both branches.
-        if (fragment.maxDailyAdmobClicks > fragment.preferenceHelper.getDailyAdmobClicks()) {
-            if (!fragment.isBroadcastServiceRunning()) {      // Start background service here.
+        if (this_.maxDailyAdmobClicks > this_.preferenceHelper.getDailyAdmobClicks()) {
+            if (!this_.isBroadcastServiceRunning()) {      // Start background service here.
                 // On API 26 and up it is started as a foreground service and must call
                 // startForeground promptly after starting.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    fragment.getActivity().startForegroundService(new Intent(fragment.getActivity(), BroadcastService.class));
+                    this_.getActivity().startForegroundService(new Intent(this_.getActivity(), BroadcastService.class));
                 } else {
-                    fragment.getActivity().startService(new Intent(fragment.getActivity(), BroadcastService.class));
+                    this_.getActivity().startService(new Intent(this_.getActivity(), BroadcastService.class));
                 }
             }
             Log.e("@@TAG", "Started service");
 
-            if (null != fragment.mIvGo)
-                fragment.mIvGo.setImageResource(R.mipmap.pointer_black);
+            if (null != this_.mIvGo)
+                this_.mIvGo.setImageResource(R.mipmap.pointer_black);
 
-            fragment.flyPointsToTotal(fragment.mIvStart);
+            this_.flyPointsToTotal(this_.mIvStart);
         } else {
-            if (null != fragment.mIvGo)
-                fragment.mIvGo.setImageResource(R.mipmap.pointer_black);
+            if (null != this_.mIvGo)
+                this_.mIvGo.setImageResource(R.mipmap.pointer_black);
         }
     }
 }

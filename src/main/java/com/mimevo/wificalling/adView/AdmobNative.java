@@ -12,6 +12,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -32,43 +33,43 @@ public class AdmobNative {
         }
 
         AdLoader adLoader = new AdLoader.Builder(context, adId)
-                .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
-                    @Override
-                    public void onNativeAdLoaded(NativeAd nativeAd) {
-                        // The layout is inflated with no parent, so the root's layout_width and
-                        // layout_height are ignored. addView below applies the container's default
-                        // layout params.
-                        View view = LayoutInflater.from(context).inflate(R.layout.ad_unified_big, null);
-                        // Fill the ad view before attaching it, so unfilled asset views are never
-                        // shown.
-                        populateAppInstallAdViewMediaLong(nativeAd, view.findViewById(R.id.unified));
-                        // Cleared again because another call on the same container may have added its
-                        // own ad while this request was pending.
-                        ad_container.removeAllViews();
-                        // In this variant the loading view is optional.
-                        if (loading != null) loading.setVisibility(View.GONE);
-                        // Shown again, as an earlier failed load into this container hid it.
-                        ad_container.setVisibility(View.VISIBLE);
-                        ad_container.addView(view);
-                    }
-                })
-                .withAdListener(new AdListener() {
-                    @Override
-                    public void onAdClicked() {
-                    }
+            .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
+                @Override
+                public void onNativeAdLoaded(NativeAd nativeAd) {
+                    // The layout is inflated with no parent, so the root's layout_width and
+                    // layout_height are ignored. addView below applies the container's default
+                    // layout params.
+                    View view = LayoutInflater.from(context).inflate(R.layout.ad_unified_big, null);
+                    // Fill the ad view before attaching it, so unfilled asset views are never
+                    // shown.
+                    populateAppInstallAdViewMediaLong(nativeAd, (NativeAdView) view.findViewById(R.id.unified));
+                    // Cleared again because another call on the same container may have added its
+                    // own ad while this request was pending.
+                    ad_container.removeAllViews();
+                    // In this variant the loading view is optional.
+                    if (loading != null) loading.setVisibility(View.GONE);
+                    // Shown again, as an earlier failed load into this container hid it.
+                    ad_container.setVisibility(View.VISIBLE);
+                    ad_container.addView(view);
+                }
+            })
+            .withAdListener(new AdListener() {
+                @Override
+                public void onAdClicked() {
+                }
 
-                    @Override
-                    public void onAdFailedToLoad(LoadAdError error) {
-                        // Hides the whole container so a failed ad leaves no empty slot. The listener
-                        // is optional.
-                        ad_container.setVisibility(View.GONE);
-                        if (listener != null) {
-                            listener.onAdFailed();
-                        }
+                @Override
+                public void onAdFailedToLoad(LoadAdError error) {
+                    // Hides the whole container so a failed ad leaves no empty slot. The listener
+                    // is optional.
+                    ad_container.setVisibility(View.GONE);
+                    if (listener != null) {
+                        listener.onAdFailed();
                     }
-                })
-                .withNativeAdOptions(new NativeAdOptions.Builder().build())
-                .build();
+                }
+            })
+            .withNativeAdOptions(new NativeAdOptions.Builder().build())
+            .build();
         // One request per call.
         adLoader.loadAd(new AdRequest.Builder().build());
     }
@@ -83,34 +84,34 @@ public class AdmobNative {
         }
 
         AdLoader adLoader = new AdLoader.Builder(context, adId)
-                .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
-                    @Override
-                    public void onNativeAdLoaded(NativeAd nativeAd) {
-                        View view = LayoutInflater.from(context).inflate(R.layout.ad_unified_300, null);
-                        populateAppInstallAdViewMedia(nativeAd, view.findViewById(R.id.unified));
-                        loading.setVisibility(View.GONE);
-                        ad_container.removeAllViews();
-                        ad_container.setVisibility(View.VISIBLE);
-                        ad_container.addView(view);
-                    }
-                })
-                .withAdListener(new AdListener() {
-                    @Override
-                    public void onAdClicked() {
-                    }
+            .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
+                @Override
+                public void onNativeAdLoaded(NativeAd nativeAd) {
+                    View view = LayoutInflater.from(context).inflate(R.layout.ad_unified_300, null);
+                    populateAppInstallAdViewMedia(nativeAd, (NativeAdView) view.findViewById(R.id.unified));
+                    loading.setVisibility(View.GONE);
+                    ad_container.removeAllViews();
+                    ad_container.setVisibility(View.VISIBLE);
+                    ad_container.addView(view);
+                }
+            })
+            .withAdListener(new AdListener() {
+                @Override
+                public void onAdClicked() {
+                }
 
-                    @Override
-                    public void onAdFailedToLoad(LoadAdError error) {
-                        // On failure the loading view is shown again while the container is hidden.
-                        loading.setVisibility(View.VISIBLE);
-                        ad_container.setVisibility(View.GONE);
-                        if (listener != null) {
-                            listener.onAdFailed();
-                        }
+                @Override
+                public void onAdFailedToLoad(LoadAdError error) {
+                    // On failure the loading view is shown again while the container is hidden.
+                    loading.setVisibility(View.VISIBLE);
+                    ad_container.setVisibility(View.GONE);
+                    if (listener != null) {
+                        listener.onAdFailed();
                     }
-                })
-                .withNativeAdOptions(new NativeAdOptions.Builder().build())
-                .build();
+                }
+            })
+            .withNativeAdOptions(new NativeAdOptions.Builder().build())
+            .build();
         adLoader.loadAd(new AdRequest.Builder().build());
     }
 
@@ -120,7 +121,7 @@ public class AdmobNative {
      * casts below throw.
      */
     public static void populateAppInstallAdViewMediaLong(NativeAd nativeAd, NativeAdView ad_view) {
-        ad_view.setMediaView(ad_view.findViewById(R.id.ad_media));
+        ad_view.setMediaView((MediaView) ad_view.findViewById(R.id.ad_media));
         ad_view.setHeadlineView(ad_view.findViewById(R.id.ad_headline));
         ad_view.setBodyView(ad_view.findViewById(R.id.ad_body));
         ad_view.setCallToActionView(ad_view.findViewById(R.id.ad_call_to_action));

@@ -84,7 +84,7 @@ public class SpinActivity extends AppCompatActivity {
 
         ArrayList<SpinIndex> wheelData = new ArrayList<>();
 
-        luckyWheel = findViewById(R.id.lwv);
+        luckyWheel = (LuckyWheel) findViewById(R.id.lwv);
 
        // Twelve segments, four colours repeated three times. LuckyWheel picks a sector from 0 to
        // 11 to match this count.
@@ -149,7 +149,7 @@ public class SpinActivity extends AppCompatActivity {
 
     }
     public void playCoinAnimation(final int target){
-        final FrameLayout container = findViewById(R.id.frame_layout_coin_animation);
+        final FrameLayout container = (FrameLayout)findViewById(R.id.frame_layout_coin_animation);
         View targetView = findViewById(R.id.llcoin);
 
         Random random= new Random();

@@ -35,7 +35,7 @@ public class ToastUtils {
         instance.toast.setView(view);
         instance.toast.setGravity(Gravity.CENTER, 0, 0);
         instance.toast.setDuration(Toast.LENGTH_SHORT);
-        TextView tv_toast_msg = view.findViewById(R.id.tv_toast_msg);
+        TextView tv_toast_msg = (TextView) view.findViewById(R.id.tv_toast_msg);
         tv_toast_msg.setText(instance.message);
         instance.toast.show();
     }

@@ -53,11 +53,11 @@ public class LuckyWheel extends FrameLayout implements View.OnTouchListener ,Whe
         setOnTouchListener(this);
 
 
-        wheelView = findViewById(R.id.wv_main_wheel);
+        wheelView = (WheelView) findViewById(R.id.wv_main_wheel);
         wheelView.setOnRotationListener(this);
 
 
-        arrowImage = findViewById(R.id.iv_arrow);
+        arrowImage = (ImageView) findViewById(R.id.iv_arrow);
 
         soundPlayer  =  MediaPlayer.create(getContext(),R.raw.spin);
 

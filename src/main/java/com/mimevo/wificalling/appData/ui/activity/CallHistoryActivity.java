@@ -53,7 +53,7 @@ public class CallHistoryActivity extends AppCompatActivity implements CallHistor
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_call_history);
-        bannerLayout = findViewById(R.id.rl_banner);
+        bannerLayout = (RelativeLayout) findViewById(R.id.rl_banner);
         AdmobBannerUtil.loadBanner(this, bannerLayout);
         DataComponent component = App.getDataComponent();
         noDataLayout = findViewById(R.id.noDataLin);

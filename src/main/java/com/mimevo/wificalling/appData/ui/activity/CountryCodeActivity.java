@@ -112,7 +112,7 @@ public class CountryCodeActivity extends AppCompatActivity implements CountryCod
         SharedPreferences preferences = getSharedPreferences("ADS USER PREFS", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
 
-        backButton = findViewById(R.id.iv_back);
+        backButton = (ImageView) findViewById(R.id.iv_back);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -119,8 +119,8 @@ public class PhoneBookActivity extends BaseActivity<VerifyPresenter> implements 
 
         getSharedPreferences("ADS USER PREFS", Context.MODE_PRIVATE).edit();
 
-        dialogView = findViewById(R.id.dialog);
-        sideBar = findViewById(R.id.sideBar);
+        dialogView = (TextView) findViewById(R.id.dialog);
+        sideBar = (SideBar) findViewById(R.id.sideBar);
         sideBar.setOnTouchingLetterChangedListener(this);
         sideBar.setTextView(dialogView);
     }
