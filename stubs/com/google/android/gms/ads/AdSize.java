@@ -10,8 +10,6 @@ public class AdSize {
     public static final AdSize INVALID = new AdSize(-1, -1);
     public final int width;
     public final int height;
-    /** Set on an anchored adaptive size. */
-    private boolean anchoredAdaptive;
 
     public AdSize(int width, int height) {
         this.width = width;
@@ -70,8 +68,6 @@ public class AdSize {
             // size.
             size = new AdSize(adWidth, Math.max(Math.min(scaledHeight, height), minHeight));
         }
-        size.anchoredAdaptive = true;
-
         return size;
     }
 }
